@@ -10,8 +10,8 @@ import com.rabbit.modellib.data.model.live.LiveInitResult;
 import com.rabbit.modellib.data.model.live.LiveRoomResult;
 import com.rabbit.modellib.data.model.live.StartLiveResult;
 
-import app.net.response.ApiResponse;
-import app.net.response.SimpleResult;
+import app.social.lib.net.response.ApiResponse;
+import app.social.lib.net.response.SimpleResult;
 
 import app.data.model.BlogBanner;
 import app.data.model.ChatRoomList;

@@ -1,6 +1,6 @@
 package app.network.api;
 
-import app.json.core.JsonConverter;
+import com.google.gson.Gson;
 import app.network.util.DeviceInfo;
 
 import java.util.Map;
@@ -75,7 +75,7 @@ public class HttpRequester {
 
         // Extra headers come as a JSON object of name/value pairs
         try {
-            JsonConverter gson = new JsonConverter();
+            Gson gson = new Gson();
             // Any exception while parsing or applying is printed and swallowed. The request still
             // goes out with the defaults plus whatever extras were set before the failure. A null
             // map adds nothing.

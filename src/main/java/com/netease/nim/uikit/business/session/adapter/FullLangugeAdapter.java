@@ -13,7 +13,7 @@ import com.netease.nim.uikit.business.recent.qmui.QMUISwipeViewHolder;
 import com.netease.nim.uikit.rabbit.custommsg.msg.CommonTextMsg;
 import com.rabbit.modellib.data.model.FullLanguge;
 
-import e.q.b.h.ToastUtil;
+import lib.base.core.util.ToastUtil;
 
 import java.io.IOException;
 import java.util.List;

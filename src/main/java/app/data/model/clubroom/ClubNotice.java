@@ -1,0 +1,4 @@
+package app.data.model.clubroom;
+
+public class ClubNotice {
+}

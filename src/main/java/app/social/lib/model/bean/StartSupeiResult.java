@@ -1,0 +1,4 @@
+package app.social.lib.model.bean;
+
+public class StartSupeiResult {
+}

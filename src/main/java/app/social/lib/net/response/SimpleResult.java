@@ -1,0 +1,4 @@
+package app.social.lib.net.response;
+
+public class SimpleResult {
+}

@@ -1,0 +1,27 @@
+package com.netease.nim.uikit.common.ui.dialog;
+
+import android.app.AlertDialog;
+import android.content.Context;
+
+public class EasyAlertDialogHelper {
+
+    /**
+     * A dialog with OK and cancel buttons that report to listener.
+     */
+    public static AlertDialog createOkCancelDiolag(Context context, CharSequence title, CharSequence message,
+                                                   boolean cancelable, OnDialogActionListener listener) {
+        return new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(cancelable)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> listener.doOkAction())
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> listener.doCancelAction())
+                .create();
+    }
+
+    public interface OnDialogActionListener {
+        void doCancelAction();
+
+        void doOkAction();
+    }
+}

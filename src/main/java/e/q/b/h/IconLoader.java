@@ -1,0 +1,20 @@
+package e.q.b.h;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import e.q.b.h.c0.ImageLoader;
+
+public class IconLoader {
+
+    /**
+     * Sizes the view to width x height pixels and shows the icon at url in it.
+     */
+    public static void loadIcon(String url, ImageView view, int width, int height) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = width;
+        params.height = height;
+        view.setLayoutParams(params);
+        ImageLoader.load(url, view);
+    }
+}
