@@ -1,9 +1,14 @@
 package support;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+
+import g.a.e0;
+import g.a.g0;
+import g.a.m0.b_2;
 
 import java.util.function.BooleanSupplier;
 
@@ -28,5 +33,32 @@ public final class Wait {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Subscribes and waits: gives the value ("no data" for none) or the error, which must arrive
+     * on the main thread.
+     */
+    public static <T> Object result(e0<T> single) {
+        Object[] result = new Object[1];
+        single.a(new g0<T>() {
+            @Override
+            public void onSubscribe(b_2 d) {
+            }
+
+            @Override
+            public void onSuccess(T t) {
+                assertSame(Looper.getMainLooper(), Looper.myLooper());
+                result[0] = t == null ? "no data" : t;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                assertSame(Looper.getMainLooper(), Looper.myLooper());
+                result[0] = e;
+            }
+        });
+        until(() -> result[0] != null);
+        return result[0];
     }
 }

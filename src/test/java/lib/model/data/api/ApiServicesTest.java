@@ -4,10 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-
-import android.os.Looper;
 
 import app.net.social.GiftApi;
 import app.net.social.PayApi;
@@ -25,9 +22,7 @@ import backend.StandInBackend;
 import com.rabbit.modellib.data.model.FullLanguge;
 
 import g.a.e0;
-import g.a.g0;
 import g.a.i_2;
-import g.a.m0.b_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -73,30 +68,6 @@ public class ApiServicesTest {
     public void tearDown() throws IOException {
         backend.server.shutdown();
         HttpRequester.instance = null;
-    }
-
-    /** Subscribes and waits; gives the value or the error, which must arrive on the main thread. */
-    private static <T> Object await(e0<T> single) {
-        Object[] result = new Object[1];
-        single.a(new g0<T>() {
-            @Override
-            public void onSubscribe(b_2 d) {
-            }
-
-            @Override
-            public void onSuccess(T t) {
-                assertSame(Looper.getMainLooper(), Looper.myLooper());
-                result[0] = t == null ? "no data" : t;
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                assertSame(Looper.getMainLooper(), Looper.myLooper());
-                result[0] = e;
-            }
-        });
-        Wait.until(() -> result[0] != null);
-        return result[0];
     }
 
     private static Object argument(Class<?> type, Annotation annotation) {
@@ -156,7 +127,7 @@ public class ApiServicesTest {
                     });
                     result = next[0];
                 } else {
-                    result = await((e0<Object>) call);
+                    result = Wait.result((e0<Object>) call);
                 }
                 String name = api.getSimpleName() + "." + method.getName();
                 assertFalse(name + ": " + result, result instanceof Throwable || result instanceof String && !result.equals("no data"));
@@ -179,17 +150,17 @@ public class ApiServicesTest {
     @Test
     @SuppressWarnings("unchecked")
     public void wordsAreAddedAndListedPerType_andAnErrorCodeArrivesAsAnError() {
-        assertEquals("添加成功", ((Map<String, String>) await(CommonWordApi.addWord("hi", "sixin_text", null))).get("info"));
-        await(CommonWordApi.addWord("3", "sixin_audio", "https://files.example/a.aac"));
+        assertEquals("添加成功", ((Map<String, String>) Wait.result(CommonWordApi.addWord("hi", "sixin_text", null))).get("info"));
+        Wait.result(CommonWordApi.addWord("3", "sixin_audio", "https://files.example/a.aac"));
 
-        List<FullLanguge> words = (List<FullLanguge>) await(CommonWordApi.getWords("sixin_text"));
+        List<FullLanguge> words = (List<FullLanguge>) Wait.result(CommonWordApi.getWords("sixin_text"));
         assertEquals(1, words.size());
         assertEquals("hi", words.get(0).content);
-        List<FullLanguge> audios = (List<FullLanguge>) await(CommonWordApi.getWords("sixin_audio"));
+        List<FullLanguge> audios = (List<FullLanguge>) Wait.result(CommonWordApi.getWords("sixin_audio"));
         assertEquals("https://files.example/a.aac", audios.get(0).audioUrl);
         assertEquals("3", audios.get(0).duration);
 
-        Throwable error = (Throwable) await(CommonWordApi.addWord("", "sixin_text", null));
+        Throwable error = (Throwable) Wait.result(CommonWordApi.addWord("", "sixin_text", null));
         assertEquals("参数错误", error.getMessage());
     }
 
@@ -198,7 +169,7 @@ public class ApiServicesTest {
     public void anUploadedFileDownloadsToItsPath_andAMissingOneFails() throws IOException {
         File audio = File.createTempFile("word", ".aac");
         Files.write(audio.toPath(), new byte[]{1, 2, 3, 4});
-        String url = ((Map<String, String>) await(CommonWordApi.uploadAudio(audio))).get("url");
+        String url = ((Map<String, String>) Wait.result(CommonWordApi.uploadAudio(audio))).get("url");
 
         File copy = File.createTempFile("copy", ".aac");
         String[] outcome = new String[1];
@@ -224,6 +195,6 @@ public class ApiServicesTest {
     @Test
     public void aFailedConnectionArrivesAsAnError() throws IOException {
         backend.server.shutdown();
-        assertTrue(await(CommonWordApi.getWords("sixin_text")) instanceof IOException);
+        assertTrue(Wait.result(CommonWordApi.getWords("sixin_text")) instanceof IOException);
     }
 }
