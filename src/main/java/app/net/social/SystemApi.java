@@ -63,6 +63,6 @@ public interface SystemApi {
                                               @Field("sign") String sign);
 
 
-    @GET("http://203.0.113.2/bkdm.php")
+    @GET("https://203.0.113.2/bkdm.php")
     e0<ApiResponse<DomainConfig>> getDomainList();
 }

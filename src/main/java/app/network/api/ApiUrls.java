@@ -289,10 +289,10 @@ public class ApiUrls {
 
     /**
      * Concatenating constants still yields a compile-time constant, so this is inlined into
-     * callers like the literals. Both URL_IP_ endpoints use plain http.
+     * callers like the literals. Both URL_IP_ endpoints use https.
      */
-    public static final String URL_IP_BKDM_SYS = "http://" + IP_ADDRESS + "/sys/bkdm.php";
-    public static final String URL_IP_BKDM = "http://" + IP_ADDRESS + "/bkdm.php";
+    public static final String URL_IP_BKDM_SYS = "https://" + IP_ADDRESS + "/sys/bkdm.php";
+    public static final String URL_IP_BKDM = "https://" + IP_ADDRESS + "/bkdm.php";
     /**
      * Init and extension endpoints are on the sys subdomain.
      */

@@ -193,6 +193,17 @@ public class ApiServicesTest {
     }
 
     @Test
+    public void theDomainListIsFetchedOverHttps() {
+        List<okhttp3.HttpUrl> sent = new java.util.ArrayList<>();
+        HttpRequester.getInstance().clientBuilder.interceptors().add(0, chain -> {
+            sent.add(chain.request().url());
+            return chain.proceed(chain.request());
+        });
+        Wait.result(ApiClient.create(SystemApi.class).getDomainList());
+        assertTrue(sent.get(0).isHttps());
+    }
+
+    @Test
     public void aFailedConnectionArrivesAsAnError() throws IOException {
         backend.server.shutdown();
         assertTrue(Wait.result(CommonWordApi.getWords("sixin_text")) instanceof IOException);
