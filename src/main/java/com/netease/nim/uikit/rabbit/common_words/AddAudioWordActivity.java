@@ -88,7 +88,7 @@ public class AddAudioWordActivity extends BaseActivity implements IAudioRecordCa
                         motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     // Releasing outside the icon, or a system cancel, discards the recording
                     // instead of keeping it.
-                    boolean cancel = isCancelled(v, motionEvent);
+                    boolean cancel = motionEvent.getAction() == MotionEvent.ACTION_CANCEL || isCancelled(v, motionEvent);
                     onEndAudioRecord(cancel);
                 }
 
@@ -117,6 +117,15 @@ public class AddAudioWordActivity extends BaseActivity implements IAudioRecordCa
         if (audioMessageHelper == null) {
             UIKitOptions options = NimUIKitImpl.getOptions();
             audioMessageHelper = new AudioRecorder(this, options.audioRecordType, 10, this); // 最多录N秒
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A recording still running when the screen closes is discarded and its recorder stopped.
+        if (audioMessageHelper != null) {
+            audioMessageHelper.completeRecord(true);
         }
     }
 
@@ -234,7 +243,7 @@ public class AddAudioWordActivity extends BaseActivity implements IAudioRecordCa
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.show(e.getMessage());
                     }
                 });
     }

@@ -113,7 +113,7 @@ public class AddFulLangugeActivity extends BaseActivity {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    ToastUtil.show(e.getMessage());
                 }
             });
         }

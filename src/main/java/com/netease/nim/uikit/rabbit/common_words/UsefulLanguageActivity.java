@@ -21,6 +21,7 @@ import com.netease.nim.uikit.rabbit.mvp.presenter.LangugePresenter;
 import com.pingan.baselibs.base.BaseActivity;
 import com.rabbit.modellib.data.model.FullLanguge;
 
+import lib.base.core.util.ToastUtil;
 import lib.model.data.api.CommonWordApi;
 import lib.model.data.api.MediaDownloader;
 import lib.model.data.net.callback.DownloadObserver;
@@ -143,9 +144,9 @@ public class UsefulLanguageActivity extends BaseActivity implements BaseQuickAda
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume reloads only the text list, so words added in AddFulLangugeActivity appear
-        // on return. The audio list reloads when its tab is chosen.
-        getfulllanguge(SIXIN_TEXT);
+        // Each resume reloads the list on show, so words added in AddFulLangugeActivity or
+        // AddAudioWordActivity appear on return. The other list reloads when its tab is chosen.
+        getfulllanguge(audio_ll.isSelected() ? SIXIN_TEXT : SIXIN_AUDIO);
     }
 
     private void getfulllanguge(String type) {
@@ -169,7 +170,7 @@ public class UsefulLanguageActivity extends BaseActivity implements BaseQuickAda
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.show(e.getMessage());
             }
         });
     }

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -93,6 +94,17 @@ public class UsefulLanguageActivityTest extends Screens {
         add = shadowOf(activity).getNextStartedActivity();
         assertEquals(AddAudioWordActivity.class.getName(), add.getComponent().getClassName());
         assertEquals("sixin_audio", add.getStringExtra("type"));
+    }
+
+    @Test
+    public void onReturnTheTabOnShowListsItsNewPhrase() {
+        ActivityController<UsefulLanguageActivity> screen = Robolectric.buildActivity(UsefulLanguageActivity.class).setup();
+        UsefulLanguageActivity activity = screen.get();
+        showAudioTab(activity);
+        screen.pause();
+        Wait.result(CommonWordApi.addWord("5", "sixin_audio", audioUrl));
+        screen.resume();
+        Wait.until(() -> activity.audio_item_view.adapter.getItemCount() == 2);
     }
 
     private static CommonTextMsg result(Activity activity) {
