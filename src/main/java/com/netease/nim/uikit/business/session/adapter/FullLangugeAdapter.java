@@ -68,6 +68,10 @@ public class FullLangugeAdapter extends QMUIMultiItemQuickAdapter<FullLanguge, Q
             mediaPlayer.start();
         }catch (IOException e){
             e.printStackTrace();
+            // A file that can't be played is reported, and its player is not kept.
+            mediaPlayer.release();
+            mediaPlayer = null;
+            ToastUtil.show("播放失败");
         }
     }
 

@@ -38,9 +38,11 @@ public class WishgiftAdapter extends BaseQuickAdapter<Gift, BaseViewHolder> {
         helper.setText(R.id.tv_price, String.valueOf(item.price + "金币"));
 
         LinearLayout ll_layout = helper.getView(R.id.ll_layout);
-        // The rounded background is set only when list_item is 1.
+        // The rounded background is set only when list_item is 1, and cleared for other styles.
         if (list_item == 1){
             ll_layout.setBackgroundResource(R.drawable.ic_wishgift_round5_sp);
+        }else {
+            ll_layout.setBackgroundResource(0);
         }
 
         ImageView ivGift = helper.getView(R.id.iv_gift);
