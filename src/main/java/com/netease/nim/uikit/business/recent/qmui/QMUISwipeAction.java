@@ -11,45 +11,38 @@ public class QMUISwipeAction {
     public int backgroundColor;
     public int type;
 
+    /**
+     * Sets the fields of one new action, which build() gives.
+     */
     public static class ActionBuilder {
-        private String text;
-        private int textSize;
-        private int textColor;
-        private int paddingStartEnd;
-        private int backgroundColor;
+        private final QMUISwipeAction action = new QMUISwipeAction();
 
         public ActionBuilder text(String text) {
-            this.text = text;
+            action.text = text;
             return this;
         }
 
         public ActionBuilder textSize(int textSize) {
-            this.textSize = textSize;
+            action.textSize = textSize;
             return this;
         }
 
         public ActionBuilder textColor(int textColor) {
-            this.textColor = textColor;
+            action.textColor = textColor;
             return this;
         }
 
         public ActionBuilder paddingStartEnd(int paddingStartEnd) {
-            this.paddingStartEnd = paddingStartEnd;
+            action.paddingStartEnd = paddingStartEnd;
             return this;
         }
 
         public ActionBuilder backgroundColor(int backgroundColor) {
-            this.backgroundColor = backgroundColor;
+            action.backgroundColor = backgroundColor;
             return this;
         }
 
         public QMUISwipeAction build() {
-            QMUISwipeAction action = new QMUISwipeAction();
-            action.text = text;
-            action.textSize = textSize;
-            action.textColor = textColor;
-            action.paddingStartEnd = paddingStartEnd;
-            action.backgroundColor = backgroundColor;
             return action;
         }
     }
