@@ -6,9 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import g.a.e0;
-import g.a.g0;
-import g.a.m0.b_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 import java.util.function.BooleanSupplier;
 
@@ -39,11 +39,11 @@ public final class Wait {
      * Subscribes and waits: gives the value ("no data" for none) or the error, which must arrive
      * on the main thread.
      */
-    public static <T> Object result(e0<T> single) {
+    public static <T> Object result(Single<T> single) {
         Object[] result = new Object[1];
-        single.a(new g0<T>() {
+        single.subscribe(new SingleObserver<T>() {
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
             }
 
             @Override

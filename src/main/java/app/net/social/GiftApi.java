@@ -7,7 +7,7 @@ import app.social.lib.net.response.ApiResponse;
 import app.social.lib.model.bean.UserGiftInfo;
 import app.social.lib.model.bean.gift.GiftListItem;
 
-import g.a.e0;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -19,15 +19,15 @@ public interface GiftApi {
 
     @FormUrlEncoded
     @POST("https://gift.app-service.example/giftshop.php")
-    e0<ApiResponse<List<Gift>>> listGiftShop(@Field("is_all") int isAll,
+    Single<ApiResponse<List<Gift>>> listGiftShop(@Field("is_all") int isAll,
                                               @Field("streams_id") String streams_id);
 
     @FormUrlEncoded
     @POST("https://gift.app-service.example/usergift.php")
-    e0<ApiResponse<List<UserGiftInfo>>> listUserGifts(@Field("userid") String userid);
+    Single<ApiResponse<List<UserGiftInfo>>> listUserGifts(@Field("userid") String userid);
 
     @FormUrlEncoded
     @POST("https://gift.app-service.example/giftshop/getGifts.php")
-    e0<ApiResponse<List<GiftListItem>>> listGifts(@Field("scene") String scene,
+    Single<ApiResponse<List<GiftListItem>>> listGifts(@Field("scene") String scene,
                                                                    @Field("fromid") String fromid);
 }

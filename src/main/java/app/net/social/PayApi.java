@@ -11,7 +11,7 @@ import app.social.lib.model.bean.MyAccountInfo;
 import app.social.lib.model.bean.OrderInfo;
 import app.social.lib.model.bean.PrepayResult;
 
-import g.a.e0;
+import io.reactivex.Single;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -23,23 +23,23 @@ public interface PayApi {
 
     @FormUrlEncoded
     @POST("https://pay.app-service.example/shop.php")
-    e0<ApiResponse<ShopItemList>> listShopItems(@Field("limit") int pageSize,
+    Single<ApiResponse<ShopItemList>> listShopItems(@Field("limit") int pageSize,
                                                                         @Field("offset") int pageNo,
                                                                         @Field("brand") String brand);
 
     @GET("https://pay.app-service.example/shop/open_goods")
-    e0<ApiResponse<OpenGoodsInfo>> getOpenGoods();
+    Single<ApiResponse<OpenGoodsInfo>> getOpenGoods();
 
     @GET("https://pay.app-service.example/shop/shop_ad.php")
-    e0<ApiResponse<ShopAdInfo>> getShopAds();
+    Single<ApiResponse<ShopAdInfo>> getShopAds();
 
     @FormUrlEncoded
     @POST("https://pay.app-service.example/notify.php")
-    e0<ApiResponse<SimpleResult>> notifyPayment(@Field("paymode") String paymode,
+    Single<ApiResponse<SimpleResult>> notifyPayment(@Field("paymode") String paymode,
                                                  @Field("receiptdata") String receiptdata);
 
     @GET("http://pay.app-service.example:1280/web_order.php")
-    e0<ApiResponse<Object>> getWebOrder(@Query("paymode") String paymode,
+    Single<ApiResponse<Object>> getWebOrder(@Query("paymode") String paymode,
                                          @Query("productid") String productid,
                                          @Query("userid") String userid,
                                          @Query("ua") String uaType,
@@ -50,7 +50,7 @@ public interface PayApi {
      */
     @FormUrlEncoded
     @POST("https://pay.app-service.example/order.php")
-    e0<ApiResponse<OrderInfo>> createOrder(@Field("productid") String productid,
+    Single<ApiResponse<OrderInfo>> createOrder(@Field("productid") String productid,
                                                 @Field("paymode") String paymode,
                                                 @Field("quantity") int quantity,
                                                 @Field("cardpwd") String cardpwd,
@@ -58,15 +58,15 @@ public interface PayApi {
 
     @FormUrlEncoded
     @POST("https://pay.app-service.example/myaccount.php")
-    e0<ApiResponse<MyAccountInfo>> getMyAccount(@Field("type") String type);
+    Single<ApiResponse<MyAccountInfo>> getMyAccount(@Field("type") String type);
 
     @FormUrlEncoded
     @POST("https://pay.app-service.example/history.php")
-    e0<ApiResponse<SimpleResult>> getPayHistory(@Field("type") String type);
+    Single<ApiResponse<SimpleResult>> getPayHistory(@Field("type") String type);
 
     @FormUrlEncoded
     @POST("https://pay.app-service.example/quicklist.php")
-    e0<ApiResponse<QuickPayList>> getQuickList(@Field("brand") String brand,
+    Single<ApiResponse<QuickPayList>> getQuickList(@Field("brand") String brand,
                                                              @Field("action") String action,
                                                              @Field("scene") String scene);
 
@@ -77,7 +77,7 @@ public interface PayApi {
      */
     @FormUrlEncoded
     @POST("https://pay.app-service.example/withdraw.php")
-    e0<ApiResponse<SimpleResult>> withdraw(@Field("userid") String userid,
+    Single<ApiResponse<SimpleResult>> withdraw(@Field("userid") String userid,
                                                      @Field("type") String type);
 
     /**
@@ -85,7 +85,7 @@ public interface PayApi {
      */
     @FormUrlEncoded
     @POST("https://pay.app-service.example/web_order/prepay_request.php")
-    e0<ApiResponse<PrepayResult>> prepayRequest(@Field("request_headers") String requestHeaders,
+    Single<ApiResponse<PrepayResult>> prepayRequest(@Field("request_headers") String requestHeaders,
                                                       @Field("response_headers") String responseHeaders,
                                                       @Field("body") String body,
                                                       @Field("paymode") String paymode);

@@ -6,7 +6,7 @@ import app.social.lib.net.response.SimpleResult;
 import app.social.lib.model.bean.SettingInfo;
 import app.social.lib.model.bean.FeeRate;
 
-import g.a.e0;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -20,36 +20,36 @@ public interface SettingApi {
 
 
     @GET("https://setting.app-service.example/get.php")
-    e0<ApiResponse<SettingInfo>> get();
+    Single<ApiResponse<SettingInfo>> get();
 
     @FormUrlEncoded
     @POST("https://setting.app-service.example/set.php")
-    e0<ApiResponse<SimpleResult>> setNotifySettings(@Field("msgaccept") Integer msgaccept,
+    Single<ApiResponse<SimpleResult>> setNotifySettings(@Field("msgaccept") Integer msgaccept,
                                                @Field("callaccept") Integer callaccept,
                                                @Field("msgcharge") Integer msgcharge);
 
     @FormUrlEncoded
     @POST("https://setting.app-service.example/setprivacy/set_say_hello")
-    e0<ApiResponse<Object>> setSayHello(@Field("is_say_hello") String isSayHello);
+    Single<ApiResponse<Object>> setSayHello(@Field("is_say_hello") String isSayHello);
 
     /**
      * @param contact 联系方式
      */
     @FormUrlEncoded
     @POST("https://setting.app-service.example/feedback.php")
-    e0<ApiResponse<SimpleResult>> submitFeedback(@Field("contact") String contact,
+    Single<ApiResponse<SimpleResult>> submitFeedback(@Field("contact") String contact,
                                          @Field("info") String info);
 
     @GET("https://setting.app-service.example/videofeerate.php")
-    e0<ApiResponse<List<FeeRate>>> getVideoFeeRate();
+    Single<ApiResponse<List<FeeRate>>> getVideoFeeRate();
 
     @GET("https://setting.app-service.example/setvideofee.php")
-    e0<ApiResponse<SimpleResult>> setVideoFee(@Query("cid") String cid);
+    Single<ApiResponse<SimpleResult>> setVideoFee(@Query("cid") String cid);
 
     @GET("https://setting.app-service.example/audiofeerate.php")
-    e0<ApiResponse<List<FeeRate>>> getAudioFeeRate();
+    Single<ApiResponse<List<FeeRate>>> getAudioFeeRate();
 
     @GET("https://setting.app-service.example/setaudiofee.php")
-    e0<ApiResponse<SimpleResult>> setAudioFee(@Query("cid") String cid);
+    Single<ApiResponse<SimpleResult>> setAudioFee(@Query("cid") String cid);
 
 }

@@ -46,7 +46,7 @@ import app.data.model.live.LiveUserPage;
 import app.data.model.live.OnlineUserPage;
 import app.data.model.chat.ChatMessageResult;
 
-import g.a.e0;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Map;
@@ -65,30 +65,30 @@ import retrofit2.http.Query;
 public interface SocialApi {
     @FormUrlEncoded
     @POST("https://nearby.example/addfollow.php")
-    e0<ApiResponse<Map<String, Integer>>> addFollow(@Field("userid") String userId, @Field("roomid") String roomId);
+    Single<ApiResponse<Map<String, Integer>>> addFollow(@Field("userid") String userId, @Field("roomid") String roomId);
 
     /**
      * Both image URLs are form fields, keyed img_url_a and img_url_b.
      */
     @FormUrlEncoded
     @POST("https://user.example/face_detection/compare_face")
-    e0<ApiResponse<Object>> compareFace(@Field("img_url_a") String imgUrlA, @Field("img_url_b") String imgUrlB);
+    Single<ApiResponse<Object>> compareFace(@Field("img_url_a") String imgUrlA, @Field("img_url_b") String imgUrlB);
 
 
     @FormUrlEncoded
     @POST("https://nearby.example/securitystaff/add.php")
-    e0<ApiResponse<SimpleResult>> addSecurityStaff(@Field("userid") String userId);
+    Single<ApiResponse<SimpleResult>> addSecurityStaff(@Field("userid") String userId);
 
     @GET("https://nearby.example/fullscreen/avatar_not.php")
-    e0<ApiResponse<ErrorDialogInfo>> getAvatarNotice();
+    Single<ApiResponse<ErrorDialogInfo>> getAvatarNotice();
 
     @FormUrlEncoded
     @POST("https://nearby.example/blocked.php")
-    e0<ApiResponse<SimpleResult>> getBlockedUsers(@Field("userid") String userId);
+    Single<ApiResponse<SimpleResult>> getBlockedUsers(@Field("userid") String userId);
 
     @FormUrlEncoded
     @POST("https://nearby.example/blogs/add_comments.php")
-    e0<ApiResponse<SimpleResult>> addBlogComment(@Field("blogid") String blogId, @Field("replyto_id") String replyToId, @Field("content") String content);
+    Single<ApiResponse<SimpleResult>> addBlogComment(@Field("blogid") String blogId, @Field("replyto_id") String replyToId, @Field("content") String content);
 
     /**
      * This shares create_club.php with the form-encoded createClub. This version is multipart so
@@ -97,65 +97,65 @@ public interface SocialApi {
      */
     @Multipart
     @POST("https://nearby.example/club/create_club.php")
-    e0<ApiResponse<CreateClubResult>> createClubWithImage(@Part("room_name") RequestBody roomName, @Part MultipartBody.Part image);
+    Single<ApiResponse<CreateClubResult>> createClubWithImage(@Part("room_name") RequestBody roomName, @Part MultipartBody.Part image);
 
     /**
      * pictures is a single String even when several images are attached. locked is sent as an int.
      */
     @FormUrlEncoded
     @POST("https://nearby.example/blogs/add.php")
-    e0<ApiResponse<SimpleResult>> publishBlog(@Field("description") String description, @Field("pictures") String pictures, @Field("video_url") String videoUrl, @Field("locked") int locked);
+    Single<ApiResponse<SimpleResult>> publishBlog(@Field("description") String description, @Field("pictures") String pictures, @Field("video_url") String videoUrl, @Field("locked") int locked);
 
     @Multipart
     @POST("https://nearby.example/blogs/upload.php")
-    e0<ApiResponse<Map<String, String>>> uploadBlogImage(@Part MultipartBody.Part image);
+    Single<ApiResponse<Map<String, String>>> uploadBlogImage(@Part MultipartBody.Part image);
 
     @FormUrlEncoded
     @POST("https://nearby.example/securitystaff/freeze_action.php")
-    e0<ApiResponse<SimpleResult>> freezeUserAction(@Field("userid") String userId, @Field("scene") int scene, @Field("roomid") String roomId);
+    Single<ApiResponse<SimpleResult>> freezeUserAction(@Field("userid") String userId, @Field("scene") int scene, @Field("roomid") String roomId);
 
 
     @FormUrlEncoded
     @POST("https://nearby.example/blogs/comments.php")
-    e0<ApiResponse<List<BlogCommentInfo>>> getBlogComments(@Field("blogid") String blogId, @Field("offset") int offset, @Field("limit") int limit);
+    Single<ApiResponse<List<BlogCommentInfo>>> getBlogComments(@Field("blogid") String blogId, @Field("offset") int offset, @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("https://nearby.example/blogs/detail.php")
-    e0<ApiResponse<BlogDetail>> getBlogDetail(@Field("blogid") String blogId);
+    Single<ApiResponse<BlogDetail>> getBlogDetail(@Field("blogid") String blogId);
 
 
     @FormUrlEncoded
     @POST("https://nearby.example/club/get_party.php")
-    e0<ApiResponse<ClubParty>> getClubParty(@Field("roomid") String roomId);
+    Single<ApiResponse<ClubParty>> getClubParty(@Field("roomid") String roomId);
 
     @FormUrlEncoded
     @POST("https://nearby.example/delfollow.php")
-    e0<ApiResponse<SimpleResult>> unfollowUser(@Field("userid") String userId);
+    Single<ApiResponse<SimpleResult>> unfollowUser(@Field("userid") String userId);
 
     @FormUrlEncoded
     @POST("https://nearby.example/followlist.php")
-    e0<ApiResponse<List<FollowUser>>> getFollowList(@Field("offset") int offset, @Field("limit") int limit);
+    Single<ApiResponse<List<FollowUser>>> getFollowList(@Field("offset") int offset, @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("https://nearby.example/delfuns.php")
-    e0<ApiResponse<SimpleResult>> removeFans(@Field("userid") String userId);
+    Single<ApiResponse<SimpleResult>> removeFans(@Field("userid") String userId);
 
     @FormUrlEncoded
     @POST("https://nearby.example/securitystaff/warning.php")
-    e0<ApiResponse<SimpleResult>> sendSecurityWarning(@Field("streams_id") String streamsId, @Field("roomid") String roomId, @Field("userid") String userId, @Field("message") String message, @Field("s") String s);
+    Single<ApiResponse<SimpleResult>> sendSecurityWarning(@Field("streams_id") String streamsId, @Field("roomid") String roomId, @Field("userid") String userId, @Field("message") String message, @Field("s") String s);
 
     @GET("https://nearby.example/fullscreen.php")
-    e0<ApiResponse<FullscreenInfo>> getFullscreenInfo();
+    Single<ApiResponse<FullscreenInfo>> getFullscreenInfo();
 
     /**
      * timestamp and s travel as query parameters, so they appear in the request URL rather than in
      * a body.
      */
     @GET("https://nearby.example/chatroom/init.php")
-    e0<ApiResponse<ChatRequest>> getChatRoomInit(@Query("roomid") String roomId, @Query("timestamp") String timestamp, @Query("s") String sign);
+    Single<ApiResponse<ChatRequest>> getChatRoomInit(@Query("roomid") String roomId, @Query("timestamp") String timestamp, @Query("s") String sign);
 
     @GET("https://nearby.example/chatrequest.php")
-    e0<ApiResponse<ChatRequest>> getChatRequest(@Query("userid") String userId);
+    Single<ApiResponse<ChatRequest>> getChatRequest(@Query("userid") String userId);
 
 
     /**
@@ -163,7 +163,7 @@ public interface SocialApi {
      */
     @FormUrlEncoded
     @POST("https://nearby.example/report.php")
-    e0<ApiResponse<SimpleResult>> reportUser(@Field("userid") String userId, @Field("type") int reason);
+    Single<ApiResponse<SimpleResult>> reportUser(@Field("userid") String userId, @Field("type") int reason);
 
     /**
      * longitude and latitude are floats, which step by about 0.0000076 degrees near 116, so finer
@@ -172,7 +172,7 @@ public interface SocialApi {
      */
     @FormUrlEncoded
     @POST("https://nearby.example/search.php")
-    e0<ApiResponse<SearchResult>> searchNearby(
+    Single<ApiResponse<SearchResult>> searchNearby(
             @Field("tab") String tab,
             @Field("gender") int gender,
             @Field("verified") int verified,
@@ -187,38 +187,38 @@ public interface SocialApi {
      */
     @FormUrlEncoded
     @POST("https://nearby.example/search/index_top.php")
-    e0<ApiResponse<List<SearchTopItem>>> getTopSearchResults(@Field("offset") int offset, @Field("tab") String tab, @Field("limit") int limit);
+    Single<ApiResponse<List<SearchTopItem>>> getTopSearchResults(@Field("offset") int offset, @Field("tab") String tab, @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("https://nearby.example/securitystaff/del.php")
-    e0<ApiResponse<SimpleResult>> removeSecurityStaff(@Field("userid") String userId);
+    Single<ApiResponse<SimpleResult>> removeSecurityStaff(@Field("userid") String userId);
 
     @FormUrlEncoded
     @POST("https://nearby.example/securitystaff/disabled.php")
-    e0<ApiResponse<SimpleResult>> disableStreamUser(@Field("streams_id") String streamsId, @Field("roomid") String roomId, @Field("s") String sign);
+    Single<ApiResponse<SimpleResult>> disableStreamUser(@Field("streams_id") String streamsId, @Field("roomid") String roomId, @Field("s") String sign);
 
     @GET("https://nearby.example/securitystaff.php")
-    e0<ApiResponse<LiveUserPage>> getSecurityStaffList();
+    Single<ApiResponse<LiveUserPage>> getSecurityStaffList();
 
     @FormUrlEncoded
     @POST("https://nearby.example/securitystaff/freeze_user.php")
-    e0<ApiResponse<SimpleResult>> freezeUser(@Field("userid") String userId, @Field("scene") int scene, @Field("roomid") String roomId, @Field("s") String sign);
+    Single<ApiResponse<SimpleResult>> freezeUser(@Field("userid") String userId, @Field("scene") int scene, @Field("roomid") String roomId, @Field("s") String sign);
 
     @FormUrlEncoded
     @POST("https://nearby.example/securitystaff/unfreeze_action.php")
-    e0<ApiResponse<SimpleResult>> unfreezeUserAction(@Field("userid") String userId, @Field("roomid") String roomId);
+    Single<ApiResponse<SimpleResult>> unfreezeUserAction(@Field("userid") String userId, @Field("roomid") String roomId);
 
     @FormUrlEncoded
     @POST("https://nearby.example/securitystaff/unfreeze_user.php")
-    e0<ApiResponse<SimpleResult>> unfreezeUser(@Field("userid") String userId);
+    Single<ApiResponse<SimpleResult>> unfreezeUser(@Field("userid") String userId);
 
     @FormUrlEncoded
     @POST("https://nearby.example/securitymenu.php")
-    e0<ApiResponse<SecurityMenu>> getSecurityMenu(@Field("roomid") String roomId, @Field("userid") String userId, @Field("scene") String scene);
+    Single<ApiResponse<SecurityMenu>> getSecurityMenu(@Field("roomid") String roomId, @Field("userid") String userId, @Field("scene") String scene);
 
     @FormUrlEncoded
     @POST("https://nearby.example/securitystaff/kickout.php")
-    e0<ApiResponse<SimpleResult>> kickOutUser(@Field("roomid") String roomId, @Field("streams_id") String streamsId, @Field("userid") String userId);
+    Single<ApiResponse<SimpleResult>> kickOutUser(@Field("roomid") String roomId, @Field("streams_id") String streamsId, @Field("userid") String userId);
 
     /**
      * Five String fields are sent together. roomid, voice_id and channelid must all be supplied,
@@ -226,7 +226,7 @@ public interface SocialApi {
      */
     @FormUrlEncoded
     @POST("https://nearby.example/securitystaff/kickout_voice.php")
-    e0<ApiResponse<SimpleResult>> kickOutVoice(
+    Single<ApiResponse<SimpleResult>> kickOutVoice(
             @Field("roomid") String roomId,
             @Field("voice_id") String voiceId,
             @Field("channelid") String channelId,
@@ -235,31 +235,31 @@ public interface SocialApi {
 
     @FormUrlEncoded
     @POST("https://nearby.example/securitystaff/shut_down.php")
-    e0<ApiResponse<SimpleResult>> shutDownStream(@Field("streams_id") String streamsId, @Field("roomid") String roomId, @Field("s") String sign);
+    Single<ApiResponse<SimpleResult>> shutDownStream(@Field("streams_id") String streamsId, @Field("roomid") String roomId, @Field("s") String sign);
 
     @GET("https://nearby.example/fullscreen/say_hello.php")
-    e0<ApiResponse<SayHello>> getSayHelloList();
+    Single<ApiResponse<SayHello>> getSayHelloList();
 
     @FormUrlEncoded
     @POST("https://nearby.example/unblock.php")
-    e0<ApiResponse<SimpleResult>> unblockUser(@Field("userid") String userId);
+    Single<ApiResponse<SimpleResult>> unblockUser(@Field("userid") String userId);
 
     @GET("https://user.example/viewinfo/leave_app_recommend")
-    e0<ApiResponse<List<LeaveRecommendInfo>>> getLeaveRecommendations();
+    Single<ApiResponse<List<LeaveRecommendInfo>>> getLeaveRecommendations();
 
 
     @FormUrlEncoded
     @POST("https://nearby.example/blogs/new_comments.php")
-    e0<ApiResponse<List<NewBlogComment>>> getNewBlogComments(@Field("offset") int offset, @Field("limit") int limit);
+    Single<ApiResponse<List<NewBlogComment>>> getNewBlogComments(@Field("offset") int offset, @Field("limit") int limit);
 
     /**
      * This path has no .php suffix. It is used as written.
      */
     @GET("https://nearby.example/blogs/new_blogs")
-    e0<ApiResponse<NewBlogsResult>> getNewBlogs();
+    Single<ApiResponse<NewBlogsResult>> getNewBlogs();
 
     @GET("https://nearby.example/blogs/blogs_banner")
-    e0<ApiResponse<List<BlogBanner>>> getBlogBanners();
+    Single<ApiResponse<List<BlogBanner>>> getBlogBanners();
 
     /**
      * lasttime is an int, sent after the paging fields. A null keyword drops the key from the
@@ -267,14 +267,14 @@ public interface SocialApi {
      */
     @FormUrlEncoded
     @POST("https://nearby.example/funs.php")
-    e0<ApiResponse<List<FunsUser>>> getFunsList(@Field("keyword") String keyword, @Field("offset") int offset, @Field("limit") int limit, @Field("lasttime") int lasttime);
+    Single<ApiResponse<List<FunsUser>>> getFunsList(@Field("keyword") String keyword, @Field("offset") int offset, @Field("limit") int limit, @Field("lasttime") int lasttime);
 
     /**
      * This shares blogs.php with getUserBlogs and sends no userid.
      */
     @FormUrlEncoded
     @POST("https://nearby.example/blogs.php")
-    e0<ApiResponse<BlogPage>> getBlogList(@Field("tab") String tab, @Field("offset") int offset, @Field("limit") int limit);
+    Single<ApiResponse<BlogPage>> getBlogList(@Field("tab") String tab, @Field("offset") int offset, @Field("limit") int limit);
 
     /**
      * This posts to the same blogs.php as getBlogList, adding userid between tab and the paging
@@ -282,29 +282,29 @@ public interface SocialApi {
      */
     @FormUrlEncoded
     @POST("https://nearby.example/blogs.php")
-    e0<ApiResponse<BlogPage>> getUserBlogs(@Field("tab") String tab, @Field("userid") String userId, @Field("offset") int offset, @Field("limit") int limit);
+    Single<ApiResponse<BlogPage>> getUserBlogs(@Field("tab") String tab, @Field("userid") String userId, @Field("offset") int offset, @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("https://nearby.example/blogs/delete.php")
-    e0<ApiResponse<SimpleResult>> deleteBlog(@Field("blogid") String blogId);
+    Single<ApiResponse<SimpleResult>> deleteBlog(@Field("blogid") String blogId);
 
     @FormUrlEncoded
     @POST("https://nearby.example/blogs/praise.php")
-    e0<ApiResponse<SimpleResult>> praiseBlog(@Field("blogid") String blogId);
+    Single<ApiResponse<SimpleResult>> praiseBlog(@Field("blogid") String blogId);
 
     /**
      * This path has no .php suffix, unlike most on this host. Paths are used exactly as written.
      */
     @FormUrlEncoded
     @POST("https://nearby.example/blogs/send_flowers")
-    e0<ApiResponse<Object>> sendFlowers(@Field("blog_id") String blogId);
+    Single<ApiResponse<Object>> sendFlowers(@Field("blog_id") String blogId);
 
     @FormUrlEncoded
     @POST("https://nearby.example/blogs/unlock.php")
-    e0<ApiResponse<BlogDetail>> unlockBlog(@Field("blogid") String blogId);
+    Single<ApiResponse<BlogDetail>> unlockBlog(@Field("blogid") String blogId);
 
     @GET("https://nearby.example/chatroom/rooms.php")
-    e0<ApiResponse<ChatRoomList>> getChatRooms();
+    Single<ApiResponse<ChatRoomList>> getChatRooms();
 
     /**
      * The full add_voice.php form sends is_video_voice, isaudio and isvideo as ints.
@@ -312,7 +312,7 @@ public interface SocialApi {
      */
     @FormUrlEncoded
     @POST("https://nearby.example/live/add_voice.php")
-    e0<ApiResponse<SimpleResult>> addVoice(
+    Single<ApiResponse<SimpleResult>> addVoice(
             @Field("live_category") String liveCategory,
             @Field("location") int location,
             @Field("channelid") String channelId,
@@ -331,7 +331,7 @@ public interface SocialApi {
      */
     @FormUrlEncoded
     @POST("https://nearby.example/live/add_voice.php")
-    e0<ApiResponse<SimpleResult>> addVoiceToChannel(
+    Single<ApiResponse<SimpleResult>> addVoiceToChannel(
             @Field("live_category") String liveCategory,
             @Field("channelid") String channelId,
             @Field("location") int location,
@@ -342,11 +342,11 @@ public interface SocialApi {
 
     @FormUrlEncoded
     @POST("https://nearby.example/live/ban_speak.php")
-    e0<ApiResponse<SimpleResult>> banSpeak(@Field("voice_id") String voiceId, @Field("stream_id") String streamId, @Field("ban_speak") int banSpeak, @Field("s") String sign);
+    Single<ApiResponse<SimpleResult>> banSpeak(@Field("voice_id") String voiceId, @Field("stream_id") String streamId, @Field("ban_speak") int banSpeak, @Field("s") String sign);
 
     @FormUrlEncoded
     @POST("https://nearby.example/live/cancel_video.php")
-    e0<ApiResponse<SimpleResult>> cancelVideo(@Field("live_userid") String liveUserId, @Field("is_video_voice") int isVideoVoice, @Field("userid") String userId, @Field("cancel") int cancel);
+    Single<ApiResponse<SimpleResult>> cancelVideo(@Field("live_userid") String liveUserId, @Field("is_video_voice") int isVideoVoice, @Field("userid") String userId, @Field("cancel") int cancel);
 
     /**
      * limit comes before offset here, unlike most paged calls. Both are ints, so swapping the
@@ -354,7 +354,7 @@ public interface SocialApi {
      */
     @FormUrlEncoded
     @POST("https://nearby.example/live/connect.php")
-    e0<ApiResponse<LiveUserPage>> getLiveConnectList(@Field("limit") int limit, @Field("offset") int offset);
+    Single<ApiResponse<LiveUserPage>> getLiveConnectList(@Field("limit") int limit, @Field("offset") int offset);
 
     /**
      * offset, limit and timestamp are Strings here while other paged calls take ints. The form
@@ -362,23 +362,23 @@ public interface SocialApi {
      */
     @FormUrlEncoded
     @POST("https://nearby.example/livelist.php")
-    e0<ApiResponse<LiveListPage>> getLiveList(@Field("tab") String tab, @Field("offset") String offset, @Field("limit") String limit, @Field("timestamp") String timestamp);
+    Single<ApiResponse<LiveListPage>> getLiveList(@Field("tab") String tab, @Field("offset") String offset, @Field("limit") String limit, @Field("timestamp") String timestamp);
 
     @FormUrlEncoded
     @POST("https://nearby.example/live/endbroadcast.php")
-    e0<ApiResponse<EndBroadcastResult>> endBroadcast(@Field("roomid") String roomId, @Field("streams_id") String streamsId);
+    Single<ApiResponse<EndBroadcastResult>> endBroadcast(@Field("roomid") String roomId, @Field("streams_id") String streamsId);
 
     @FormUrlEncoded
     @POST("https://nearby.example/live/initcheck.php")
-    e0<ApiResponse<LiveInitResult>> checkLiveInit(@Field("category") String category, @Field("party_roomid") String roomId);
+    Single<ApiResponse<LiveInitResult>> checkLiveInit(@Field("category") String category, @Field("party_roomid") String roomId);
 
     @FormUrlEncoded
     @POST("https://nearby.example/live/joinroom.php")
-    e0<ApiResponse<LiveRoomResult>> joinLiveRoom(@Field("roomid") String roomId, @Field("streams_id") String streamId, @Field("category") String category);
+    Single<ApiResponse<LiveRoomResult>> joinLiveRoom(@Field("roomid") String roomId, @Field("streams_id") String streamId, @Field("category") String category);
 
     @FormUrlEncoded
     @POST("https://nearby.example/live/live_voice_room.php")
-    e0<ApiResponse<SimpleResult>> enterLiveVoiceRoom(
+    Single<ApiResponse<SimpleResult>> enterLiveVoiceRoom(
             @Field("live_category") String liveCategory,
             @Field("live_userid") String liveUserId,
             @Field("userid") String userId,
@@ -390,11 +390,11 @@ public interface SocialApi {
      */
     @FormUrlEncoded
     @POST("https://nearby.example/live/location_lock.php")
-    e0<ApiResponse<SimpleResult>> setStreamLocationLock(@Field("stream_id") String streamId, @Field("location") int location, @Field("is_lock") int isLock, @Field("s") String sign);
+    Single<ApiResponse<SimpleResult>> setStreamLocationLock(@Field("stream_id") String streamId, @Field("location") int location, @Field("is_lock") int isLock, @Field("s") String sign);
 
     @FormUrlEncoded
     @POST("https://nearby.example/live/onlineusers.php")
-    e0<ApiResponse<OnlineUserPage>> getOnlineUsers(@Field("offset") int offset, @Field("limit") int limit, @Field("roomid") String roomId, @Field("streams_id") String streamId);
+    Single<ApiResponse<OnlineUserPage>> getOnlineUsers(@Field("offset") int offset, @Field("limit") int limit, @Field("roomid") String roomId, @Field("streams_id") String streamId);
 
     /**
      * Parts go out in parameter order: truename, idnumber, then the two images. Both image parts
@@ -402,7 +402,7 @@ public interface SocialApi {
      */
     @Multipart
     @POST("https://nearby.example/live/realnameauth.php")
-    e0<ApiResponse<SimpleResult>> submitRealNameAuth(
+    Single<ApiResponse<SimpleResult>> submitRealNameAuth(
             @Part("truename") RequestBody trueName,
             @Part("idnumber") RequestBody idNumber,
             @Part MultipartBody.Part frontImage,
@@ -410,14 +410,14 @@ public interface SocialApi {
 
     @FormUrlEncoded
     @POST("https://nearby.example/live/roomrank.php")
-    e0<ApiResponse<LiveUserPage>> getRoomRank(@Field("type") String type, @Field("offset") int offset, @Field("limit") int limit, @Field("stream_id") String streamId, @Field("userid") String userId, @Field("isroom") int isRoom);
+    Single<ApiResponse<LiveUserPage>> getRoomRank(@Field("type") String type, @Field("offset") int offset, @Field("limit") int limit, @Field("stream_id") String streamId, @Field("userid") String userId, @Field("isroom") int isRoom);
 
     /**
      * uid is an int, placed between streams_id and is_video_voice, and sign is last.
      */
     @FormUrlEncoded
     @POST("https://nearby.example/live/save_voice.php")
-    e0<ApiResponse<SimpleResult>> saveVoice(
+    Single<ApiResponse<SimpleResult>> saveVoice(
             @Field("live_category") String liveCategory,
             @Field("channelid") String channelId,
             @Field("live_userid") String liveUserId,
@@ -429,14 +429,14 @@ public interface SocialApi {
 
     @FormUrlEncoded
     @POST("https://nearby.example/live/sessiondata.php")
-    e0<ApiResponse<LiveRoomResult>> getLiveSessionData(
+    Single<ApiResponse<LiveRoomResult>> getLiveSessionData(
             @Field("roomid") String roomId,
             @Field("streams_id") String streamId,
             @Field("category") String category);
 
     @FormUrlEncoded
     @POST("https://nearby.example/live/start.php")
-    e0<ApiResponse<StartLiveResult>> startLive(
+    Single<ApiResponse<StartLiveResult>> startLive(
             @Field("roomname") String roomName,
             @Field("party_roomid") String roomId,
             @Field("category") String category);
@@ -446,7 +446,7 @@ public interface SocialApi {
      */
     @FormUrlEncoded
     @POST("https://nearby.example/live/toggle.php")
-    e0<ApiResponse<SimpleResult>> toggleLiveMedia(
+    Single<ApiResponse<SimpleResult>> toggleLiveMedia(
             @Field("voice_id") String voiceId,
             @Field("stream_id") String streamId,
             @Field("isaudio") String isAudio,
@@ -458,11 +458,11 @@ public interface SocialApi {
      */
     @FormUrlEncoded
     @POST("https://nearby.example/live/upjoinroom.php")
-    e0<ApiResponse<SimpleResult>> reportRoomJoin(@Field("uid") int uid, @Field("streams_id") String streamId);
+    Single<ApiResponse<SimpleResult>> reportRoomJoin(@Field("uid") int uid, @Field("streams_id") String streamId);
 
     @FormUrlEncoded
     @POST("https://nearby.example/live/video_room.php")
-    e0<ApiResponse<ChatMessageResult>> joinVideoRoom(
+    Single<ApiResponse<ChatMessageResult>> joinVideoRoom(
             @Field("live_category") String liveCategory,
             @Field("live_userid") String liveUserId,
             @Field("userid") String userId);
@@ -473,11 +473,11 @@ public interface SocialApi {
      */
     @FormUrlEncoded
     @POST("https://nearby.example/chatrequest/update_remark")
-    e0<ApiResponse<Object>> updateChatRemark(@Field("toid") String toId, @Field("remark_name") String remarkName);
+    Single<ApiResponse<Object>> updateChatRemark(@Field("toid") String toId, @Field("remark_name") String remarkName);
 
     @FormUrlEncoded
     @POST("https://nearby.example/liveroomrecommend.php")
-    e0<ApiResponse<LiveRoomRecommend>> getLiveRoomRecommend(@Field("roomid") String roomId, @Field("streams_id") String streamId);
+    Single<ApiResponse<LiveRoomRecommend>> getLiveRoomRecommend(@Field("roomid") String roomId, @Field("streams_id") String streamId);
 
     /**
      * The Java parameter s is sent under the key "sign". Other endpoints here use "s" for a
@@ -486,29 +486,29 @@ public interface SocialApi {
      */
     @FormUrlEncoded
     @POST("https://nearby.example/chatrequest/one_click_reply")
-    e0<ApiResponse<List<String>>> sendOneClickReply(@Field("userids") String userIds, @Field("content") String content, @Field("timestamp") String timestamp, @Field("sign") String s, @Field("scene") String scene);
+    Single<ApiResponse<List<String>>> sendOneClickReply(@Field("userids") String userIds, @Field("content") String content, @Field("timestamp") String timestamp, @Field("sign") String s, @Field("scene") String scene);
 
     /**
      * This path has no .php suffix, and the GET sends no query parameters.
      */
     @GET("https://nearby.example/chatrequest/auto_send_msg")
-    e0<ApiResponse<List<String>>> getAutoSendMessages();
+    Single<ApiResponse<List<String>>> getAutoSendMessages();
 
     @FormUrlEncoded
     @POST("https://nearby.example/chatroom/live_send.php")
-    e0<ApiResponse<ChatMessageResult>> sendLiveMessage(@Field("roomid") String roomId, @Field("content") String content, @Field("timestamp") String timestamp, @Field("danmu") int danmu, @Field("s") String s);
+    Single<ApiResponse<ChatMessageResult>> sendLiveMessage(@Field("roomid") String roomId, @Field("content") String content, @Field("timestamp") String timestamp, @Field("danmu") int danmu, @Field("s") String s);
 
     @FormUrlEncoded
     @POST("https://nearby.example/chatroom/send.php")
-    e0<ApiResponse<ChatMessageResult>> sendChatRoomMessage(@Field("roomid") String roomId, @Field("content") String content, @Field("timestamp") String timestamp, @Field("danmu") int danmu, @Field("forcepushlist") String forcePushList, @Field("s") String sign);
+    Single<ApiResponse<ChatMessageResult>> sendChatRoomMessage(@Field("roomid") String roomId, @Field("content") String content, @Field("timestamp") String timestamp, @Field("danmu") int danmu, @Field("forcepushlist") String forcePushList, @Field("s") String sign);
 
     @FormUrlEncoded
     @POST("https://nearby.example/chatrequest/send.php")
-    e0<ApiResponse<ChatMessageResult>> sendChatRequestMessage(@Field("userid") String userId, @Field("content") String content, @Field("timestamp") String timestamp, @Field("sign") String sign);
+    Single<ApiResponse<ChatMessageResult>> sendChatRequestMessage(@Field("userid") String userId, @Field("content") String content, @Field("timestamp") String timestamp, @Field("sign") String sign);
 
     @FormUrlEncoded
     @POST("https://nearby.example/club/active_users.php")
-    e0<ApiResponse<List<MsgUserInfo>>> getActiveClubUsers(@Field("roomid") String roomId);
+    Single<ApiResponse<List<MsgUserInfo>>> getActiveClubUsers(@Field("roomid") String roomId);
 
     /**
      * Both statuses are sent as Strings. The video flag goes out under the key vedio_status,
@@ -516,7 +516,7 @@ public interface SocialApi {
      */
     @FormUrlEncoded
     @POST("https://nearby.example/club/av_on_off.php")
-    e0<ApiResponse<SimpleResult>> toggleAudioVideo(
+    Single<ApiResponse<SimpleResult>> toggleAudioVideo(
             @Field("roomid") String roomId,
             @Field("connect_id") String connectId,
             @Field("audio_status") String audioStatus,
@@ -527,22 +527,22 @@ public interface SocialApi {
      */
     @FormUrlEncoded
     @POST("https://nearby.example/club/cancel_ask")
-    e0<ApiResponse<SimpleResult>> cancelClubRequest(@Field("roomid") String roomId, @Field("connect_type") String connectType);
+    Single<ApiResponse<SimpleResult>> cancelClubRequest(@Field("roomid") String roomId, @Field("connect_type") String connectType);
 
     @FormUrlEncoded
     @POST("https://nearby.example/club/choose_club.php")
-    e0<ApiResponse<ClubChooseResult>> chooseClub(@Field("inviteid") String inviteId, @Field("status") String status);
+    Single<ApiResponse<ClubChooseResult>> chooseClub(@Field("inviteid") String inviteId, @Field("status") String status);
 
     @GET("https://nearby.example/club/club_list.php")
-    e0<ApiResponse<List<ClubListItem>>> getClubList();
+    Single<ApiResponse<List<ClubListItem>>> getClubList();
 
     @FormUrlEncoded
     @POST("https://nearby.example/club/club_member_ban.php")
-    e0<ApiResponse<SimpleResult>> banClubMember(@Field("roomid") String roomId, @Field("userid") String userId);
+    Single<ApiResponse<SimpleResult>> banClubMember(@Field("roomid") String roomId, @Field("userid") String userId);
 
     @FormUrlEncoded
     @POST("https://nearby.example/club/club_member_unbind.php")
-    e0<ApiResponse<SimpleResult>> unbindClubMember(@Field("roomid") String roomId, @Field("userid") String userId);
+    Single<ApiResponse<SimpleResult>> unbindClubMember(@Field("roomid") String roomId, @Field("userid") String userId);
 
     /**
      * limit is placed before offset, the reverse of most paged calls. Swapped int arguments still
@@ -550,35 +550,35 @@ public interface SocialApi {
      */
     @FormUrlEncoded
     @POST("https://nearby.example/club/club_rank.php")
-    e0<ApiResponse<LiveUserPage>> getClubRank(@Field("roomid") String roomId, @Field("rank_type") String rankType, @Field("limit") int limit, @Field("offset") int offset);
+    Single<ApiResponse<LiveUserPage>> getClubRank(@Field("roomid") String roomId, @Field("rank_type") String rankType, @Field("limit") int limit, @Field("offset") int offset);
 
     @FormUrlEncoded
     @POST("https://nearby.example/club/club_disconnect.php")
-    e0<ApiResponse<SimpleResult>> disconnectClub(@Field("roomid") String roomId, @Field("connect_id") String connectId);
+    Single<ApiResponse<SimpleResult>> disconnectClub(@Field("roomid") String roomId, @Field("connect_id") String connectId);
 
     @FormUrlEncoded
     @POST("https://nearby.example/club/club_send.php")
-    e0<ApiResponse<ClubMessageResult>> sendClubMessage(@Field("roomid") String roomId, @Field("content") String content, @Field("timestamp") String timestamp, @Field("danmu") int danmu, @Field("forcepushlist") String forcePushList, @Field("s") String sign);
+    Single<ApiResponse<ClubMessageResult>> sendClubMessage(@Field("roomid") String roomId, @Field("content") String content, @Field("timestamp") String timestamp, @Field("danmu") int danmu, @Field("forcepushlist") String forcePushList, @Field("s") String sign);
 
     @FormUrlEncoded
     @POST("https://nearby.example/club/club_session_data.php")
-    e0<ApiResponse<ClubSessionData>> getClubSessionData(@Field("roomid") String roomId);
+    Single<ApiResponse<ClubSessionData>> getClubSessionData(@Field("roomid") String roomId);
 
     @FormUrlEncoded
     @POST("https://nearby.example/club.php")
-    e0<ApiResponse<ClubDetail>> getClubDetail(@Field("roomid") String roomId, @Field("timestamp") String timestamp, @Field("s") String sign);
+    Single<ApiResponse<ClubDetail>> getClubDetail(@Field("roomid") String roomId, @Field("timestamp") String timestamp, @Field("s") String sign);
 
     @FormUrlEncoded
     @POST("https://nearby.example/club/connect_applys.php")
-    e0<ApiResponse<List<ClubConnectApply>>> getClubConnectApplies(@Field("roomid") String roomId);
+    Single<ApiResponse<List<ClubConnectApply>>> getClubConnectApplies(@Field("roomid") String roomId);
 
     @FormUrlEncoded
     @POST("https://nearby.example/club/connect_ask.php")
-    e0<ApiResponse<SimpleResult>> requestClubConnect(@Field("roomid") String roomId, @Field("connect_type") String connectType, @Field("location") String location);
+    Single<ApiResponse<SimpleResult>> requestClubConnect(@Field("roomid") String roomId, @Field("connect_type") String connectType, @Field("location") String location);
 
     @FormUrlEncoded
     @POST("https://nearby.example/club/club_connect.php")
-    e0<ApiResponse<ClubConnectResult>> connectClub(@Field("roomid") String roomId, @Field("connect_type") String connectType, @Field("location") String location);
+    Single<ApiResponse<ClubConnectResult>> connectClub(@Field("roomid") String roomId, @Field("connect_type") String connectType, @Field("location") String location);
 
     /**
      * This posts to the same create_club.php as createClubWithImage, without an image and
@@ -586,41 +586,41 @@ public interface SocialApi {
      */
     @FormUrlEncoded
     @POST("https://nearby.example/club/create_club.php")
-    e0<ApiResponse<CreateClubResult>> createClub(@Field("room_name") String roomName);
+    Single<ApiResponse<CreateClubResult>> createClub(@Field("room_name") String roomName);
 
     @FormUrlEncoded
     @POST("https://nearby.example/club/deal_ask.php")
-    e0<ApiResponse<SimpleResult>> dealClubRequest(@Field("roomid") String roomId, @Field("connect_type") String connectType, @Field("userid") String userId, @Field("deal") String deal);
+    Single<ApiResponse<SimpleResult>> dealClubRequest(@Field("roomid") String roomId, @Field("connect_type") String connectType, @Field("userid") String userId, @Field("deal") String deal);
 
     @FormUrlEncoded
     @POST("https://nearby.example/club/disband_club.php")
-    e0<ApiResponse<SimpleResult>> disbandClub(@Field("roomid") String roomId);
+    Single<ApiResponse<SimpleResult>> disbandClub(@Field("roomid") String roomId);
 
     @FormUrlEncoded
     @POST("https://nearby.example/club/get_club_info.php")
-    e0<ApiResponse<ClubInfo>> getClubInfo(@Field("roomid") String roomId);
+    Single<ApiResponse<ClubInfo>> getClubInfo(@Field("roomid") String roomId);
 
     @FormUrlEncoded
     @POST("https://nearby.example/club/get_member_list.php")
-    e0<ApiResponse<List<MsgUserInfo>>> getClubMembers(@Field("roomid") String roomId);
+    Single<ApiResponse<List<MsgUserInfo>>> getClubMembers(@Field("roomid") String roomId);
 
     /**
      * Several user ids travel in one String field. The joining format is set by the caller.
      */
     @FormUrlEncoded
     @POST("https://nearby.example/club/invite_club.php")
-    e0<ApiResponse<SimpleResult>> inviteToClub(@Field("roomid") String roomId, @Field("userids") String userIds);
+    Single<ApiResponse<SimpleResult>> inviteToClub(@Field("roomid") String roomId, @Field("userids") String userIds);
 
     @FormUrlEncoded
     @POST("https://nearby.example/club/invite_list.php")
-    e0<ApiResponse<ClubInviteItem>> getInviteList(@Field("roomid") String roomId);
+    Single<ApiResponse<ClubInviteItem>> getInviteList(@Field("roomid") String roomId);
 
     /**
      * userids is one String holding every id to remove. The caller builds the joined value.
      */
     @FormUrlEncoded
     @POST("https://nearby.example/club/kick_club.php")
-    e0<ApiResponse<SimpleResult>> kickClubMember(@Field("roomid") String roomId, @Field("userids") String userIds);
+    Single<ApiResponse<SimpleResult>> kickClubMember(@Field("roomid") String roomId, @Field("userids") String userIds);
 
     /**
      * location and is_lock are ints. The club variant is keyed by roomid; the live variant,
@@ -628,18 +628,18 @@ public interface SocialApi {
      */
     @FormUrlEncoded
     @POST("https://nearby.example/club/location_lock.php")
-    e0<ApiResponse<SimpleResult>> setRoomLocationLock(@Field("roomid") String roomId, @Field("location") int location, @Field("is_lock") int isLock, @Field("s") String sign);
+    Single<ApiResponse<SimpleResult>> setRoomLocationLock(@Field("roomid") String roomId, @Field("location") int location, @Field("is_lock") int isLock, @Field("s") String sign);
 
     @FormUrlEncoded
     @POST("https://nearby.example/club/quit_club.php")
-    e0<ApiResponse<SimpleResult>> quitClub(@Field("roomid") String roomId);
+    Single<ApiResponse<SimpleResult>> quitClub(@Field("roomid") String roomId);
 
     /**
      * This has the same single roomid field as quitClub but a separate path, quit_club2.php.
      */
     @FormUrlEncoded
     @POST("https://nearby.example/club/quit_club2.php")
-    e0<ApiResponse<SimpleResult>> quitClubV2(@Field("roomid") String roomId);
+    Single<ApiResponse<SimpleResult>> quitClubV2(@Field("roomid") String roomId);
 
     /**
      * This posts to the same update_club.php as updateClubAvatar, form-encoded and without an
@@ -647,7 +647,7 @@ public interface SocialApi {
      */
     @FormUrlEncoded
     @POST("https://nearby.example/club/update_club.php")
-    e0<ApiResponse<SimpleResult>> updateClubInfo(@Field("roomid") String roomId, @Field("room_name") String roomName, @Field("notice") String notice);
+    Single<ApiResponse<SimpleResult>> updateClubInfo(@Field("roomid") String roomId, @Field("room_name") String roomName, @Field("notice") String notice);
 
     /**
      * This shares update_club.php with the form-encoded updateClubInfo. It is multipart so the
@@ -655,7 +655,7 @@ public interface SocialApi {
      */
     @Multipart
     @POST("https://nearby.example/club/update_club.php")
-    e0<ApiResponse<SimpleResult>> updateClubAvatar(@Part("roomid") RequestBody roomId, @Part MultipartBody.Part image);
+    Single<ApiResponse<SimpleResult>> updateClubAvatar(@Part("roomid") RequestBody roomId, @Part MultipartBody.Part image);
 
     /**
      * This is the text-only multipart form of update_notice.php. updateClubNoticeWithImage also
@@ -663,7 +663,7 @@ public interface SocialApi {
      */
     @Multipart
     @POST("https://nearby.example/club/update_notice.php")
-    e0<ApiResponse<SimpleResult>> updateClubNotice(@Part("roomid") RequestBody roomId, @Part("title") RequestBody title, @Part("descript") RequestBody descript);
+    Single<ApiResponse<SimpleResult>> updateClubNotice(@Part("roomid") RequestBody roomId, @Part("title") RequestBody title, @Part("descript") RequestBody descript);
 
     /**
      * This posts to the same update_notice.php as updateClubNotice, adding an image part after the
@@ -671,7 +671,7 @@ public interface SocialApi {
      */
     @Multipart
     @POST("https://nearby.example/club/update_notice.php")
-    e0<ApiResponse<SimpleResult>> updateClubNoticeWithImage(
+    Single<ApiResponse<SimpleResult>> updateClubNoticeWithImage(
             @Part("roomid") RequestBody roomId,
             @Part("title") RequestBody title,
             @Part("descript") RequestBody descript,
@@ -679,18 +679,18 @@ public interface SocialApi {
 
     @FormUrlEncoded
     @POST("https://nearby.example/club/view_invite.php")
-    e0<ApiResponse<ClubInvite>> getClubInvite(@Field("invite_id") String inviteId);
+    Single<ApiResponse<ClubInvite>> getClubInvite(@Field("invite_id") String inviteId);
 
     @FormUrlEncoded
     @POST("https://nearby.example/club/view_notice.php")
-    e0<ApiResponse<ClubNotice>> getClubNotice(@Field("roomid") String roomId);
+    Single<ApiResponse<ClubNotice>> getClubNotice(@Field("roomid") String roomId);
 
     /**
      * img_url_a is sent in the query string of a GET. compareFace sends the same key in a POST
      * form body.
      */
     @GET("https://user.example/face_detection/login_face_verify")
-    e0<ApiResponse<Object>> verifyLoginFace(@Query("img_url_a") String imgUrlA);
+    Single<ApiResponse<Object>> verifyLoginFace(@Query("img_url_a") String imgUrlA);
 
     /**
      * Parts are written in parameter order: the image first, then type. The image part names
@@ -698,8 +698,8 @@ public interface SocialApi {
      */
     @Multipart
     @POST("https://user.example/face_detection/update_img")
-    e0<ApiResponse<Map<String, String>>> uploadFaceImage(@Part MultipartBody.Part image, @Part("type") RequestBody type);
+    Single<ApiResponse<Map<String, String>>> uploadFaceImage(@Part MultipartBody.Part image, @Part("type") RequestBody type);
 
     @GET("https://user.example/face_detection/sign")
-    e0<ApiResponse<FaceSignInfo>> getFaceSignInfo();
+    Single<ApiResponse<FaceSignInfo>> getFaceSignInfo();
 }

@@ -10,8 +10,8 @@ import app.social.lib.model.bean.InitConfig;
 import app.social.lib.model.bean.NewVersionInfo;
 import app.social.lib.model.bean.DomainConfig;
 
-import g.a.e0;
-import g.a.i_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import okhttp3.ResponseBody;
 
@@ -29,40 +29,40 @@ public interface SystemApi {
      * 系统初始化
      */
     @GET("https://sys.app-service.example/init.php")
-    e0<ApiResponse<InitConfig>> init();
+    Single<ApiResponse<InitConfig>> init();
 
     /**
      * 读取微信用户信息
      */
     @GET("https://api.weixin.qq.com/sns/userinfo")
-    e0<WXUserInfo> getWxUserInfo(@Query("access_token") String access_token,
+    Single<WXUserInfo> getWxUserInfo(@Query("access_token") String access_token,
                                   @Query("openid") String openid);
 
     /**
      * 获取微信口令，刷新口令
      */
     @GET("https://api.weixin.qq.com/sns/oauth2/access_token")
-    e0<WxTokenInfo> getWxAccessToken(@Query("appid") String appid,
+    Single<WxTokenInfo> getWxAccessToken(@Query("appid") String appid,
                                                           @Query("secret") String secret,
                                                           @Query("code") String code,
                                                           @Query("grant_type") String grantType);
     @GET("https://api.weixin.qq.com/sns/oauth2/refresh_token")
-    e0<WxTokenInfo> refreshWxToken(@Query("appid") String appid,
+    Single<WxTokenInfo> refreshWxToken(@Query("appid") String appid,
                                                         @Query("refresh_token") String refreshToken,
                                                         @Query("grant_type") String grantType);
     @GET("https://sys.app-service.example/ext/get_new.php")
-    e0<ApiResponse<NewVersionInfo>> getNewVersion();
+    Single<ApiResponse<NewVersionInfo>> getNewVersion();
 
     @GET
     @Streaming
-    i_2<ResponseBody> downloadFile(@Url String url);
+    Observable<ResponseBody> downloadFile(@Url String url);
 
     @FormUrlEncoded
     @POST("https://sys.app-service.example/init/abc.php")
-    e0<ApiResponse<SimpleResult>> initDevice(@Field("device") String device,
+    Single<ApiResponse<SimpleResult>> initDevice(@Field("device") String device,
                                               @Field("sign") String sign);
 
 
     @GET("https://203.0.113.2/bkdm.php")
-    e0<ApiResponse<DomainConfig>> getDomainList();
+    Single<ApiResponse<DomainConfig>> getDomainList();
 }

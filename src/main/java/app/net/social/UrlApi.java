@@ -1,6 +1,6 @@
 package app.net.social;
 
-import g.a.e0;
+import io.reactivex.Single;
 
 import app.social.lib.net.response.ApiResponse;
 import app.social.lib.net.response.SimpleResult;
@@ -11,6 +11,6 @@ import retrofit2.http.Url;
 public interface UrlApi {
 
     @GET
-    e0<ApiResponse<SimpleResult>> getByUrl(@Url String url);
+    Single<ApiResponse<SimpleResult>> getByUrl(@Url String url);
 
 }

@@ -23,8 +23,8 @@ import app.social.lib.model.bean.StartSupeiResult;
 import app.social.lib.model.bean.FollowItem;
 import app.social.lib.model.bean.BannerInfo;
 
-import g.a.e0;
-import g.a.i_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Map;
@@ -43,20 +43,20 @@ import retrofit2.http.Url;
 public interface UserApi {
 
     @GET("https://video.app-service.example/cdr/get_touzi")
-    e0<ApiResponse<String>> getTouzi();
+    Single<ApiResponse<String>> getTouzi();
 
     @GET("https://user.app-service.example/banner.php")
-    e0<ApiResponse<BannerInfo>> getBanners(@Query("pos") int pos);
+    Single<ApiResponse<BannerInfo>> getBanners(@Query("pos") int pos);
 
     @GET("https://user.app-service.example/viewinfo/fishing_token")
-    e0<ApiResponse<String>> getFishingToken();
+    Single<ApiResponse<String>> getFishingToken();
 
     @GET("https://user.app-service.example/viewinfo/menu_extension")
-    e0<ApiResponse<MenuExtension>> getMenuExtension();
+    Single<ApiResponse<MenuExtension>> getMenuExtension();
 
     @FormUrlEncoded
     @POST("https://user.app-service.example/viewinfo.php")
-    e0<ApiResponse<ViewInfo>> getViewInfo(@Field("userid") String userid,
+    Single<ApiResponse<ViewInfo>> getViewInfo(@Field("userid") String userid,
                                                   @Field("username") String username,
                                                   @Field("roomid") String roomid,
                                                   @Field("club_roomid") String club_roomid,
@@ -67,24 +67,24 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://user.app-service.example/viewinfo.php")
-    e0<ApiResponse<ViewInfo>> getViewInfoByUser(@Field("userid") String userid,
+    Single<ApiResponse<ViewInfo>> getViewInfoByUser(@Field("userid") String userid,
                                                         @Field("username") String username);
 
     /**
      * 添加关注
      */
     @GET("https://user.app-service.example/addfollow.php")
-    e0<ApiResponse<SimpleResult>> addFollow(@Query("userid") String userid);
+    Single<ApiResponse<SimpleResult>> addFollow(@Query("userid") String userid);
 
     /**
      * 删除 关注
      */
     @GET("https://user.app-service.example/delfollow.php")
-    e0<ApiResponse<SimpleResult>> deleteFollow(@Query("userid") String userid);
+    Single<ApiResponse<SimpleResult>> deleteFollow(@Query("userid") String userid);
 
     @FormUrlEncoded
     @POST("https://user.app-service.example/getredpacket.php")
-    e0<ApiResponse<RedPacketResult>> getRedPacket(@Field("redpacket_id") String redpacket_id,
+    Single<ApiResponse<RedPacketResult>> getRedPacket(@Field("redpacket_id") String redpacket_id,
                                                        @Field("timestamp") long timestamp,
                                                        @Field("sign") String sign);
 
@@ -93,7 +93,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://user.app-service.example/getredpacket/openpacket.php")
-    e0<ApiResponse<RedPacketResult>> openRedPacket(@Field("redpacket_id") String redpacket_id,
+    Single<ApiResponse<RedPacketResult>> openRedPacket(@Field("redpacket_id") String redpacket_id,
                                                         @Field("timestamp") long timestamp,
                                                         @Field("sign") String sign,
                                                         @Field("scene") String scene);
@@ -103,7 +103,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://user.app-service.example/getredpacket/getpacketdetails.php")
-    e0<ApiResponse<RedPacketDetail>> getRedPacketDetails(@Field("redpacket_id") String redpacket_id,
+    Single<ApiResponse<RedPacketDetail>> getRedPacketDetails(@Field("redpacket_id") String redpacket_id,
                                                               @Field("timestamp") String timestamp,
                                                               @Field("sign") String sign);
 
@@ -112,13 +112,13 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://user.app-service.example/followlist/json.php")
-    e0<ApiResponse<List<MsgUserInfo>>> getFollowList(@Field("offset") String offset,
+    Single<ApiResponse<List<MsgUserInfo>>> getFollowList(@Field("offset") String offset,
                                                           @Field("limit") String limit);
 
     //关注版
     @FormUrlEncoded
     @POST("https://user.app-service.example/followlist/json.php")
-    e0<ApiResponse<List<FollowItem>>> getFollowTabList(@Field("tab") String tab, @Field("offset") String offset,
+    Single<ApiResponse<List<FollowItem>>> getFollowTabList(@Field("tab") String tab, @Field("offset") String offset,
                                                            @Field("scene") String scene, @Field("limit") String limit);
 
 
@@ -127,40 +127,40 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://user.app-service.example/putpackets.php")
-    e0<ApiResponse<RedPacketInfo>> putRedPackets(@Field("roomid") String roomid,
+    Single<ApiResponse<RedPacketInfo>> putRedPackets(@Field("roomid") String roomid,
                                                                          @Field("goldnum") String goldnum,
                                                                          @Field("num") String num,
                                                                          @Field("remark") String remark);
 
     @FormUrlEncoded
     @POST("https://user.app-service.example/supei/deal_supei")
-    e0<ApiResponse<SimpleResult>> dealSupei(@Field("roomid") String roomid,
+    Single<ApiResponse<SimpleResult>> dealSupei(@Field("roomid") String roomid,
                                              @Field("cmd") String cmd,
                                              @Field("deal") String type);
 
     @GET("https://user.app-service.example/supei/start_supei.php")
-    e0<ApiResponse<StartSupeiResult>> startSupei(@Query("roomid") String roomid,
+    Single<ApiResponse<StartSupeiResult>> startSupei(@Query("roomid") String roomid,
                                    @Query("cmd") String cmd,
                                    @Query("supei_id") String supei_id);
 
     @GET("https://user.app-service.example/supei/supei.php")
-    e0<ApiResponse<SupeiInfo>> getSupeiInfo(@Query("supei_id") String supei_id);
+    Single<ApiResponse<SupeiInfo>> getSupeiInfo(@Query("supei_id") String supei_id);
 
     @GET("https://user.app-service.example/supei/get_new_index")
-    e0<ApiResponse<SupeiInfo>> getNewSupeiIndex();
+    Single<ApiResponse<SupeiInfo>> getNewSupeiIndex();
 
     @GET("https://user.app-service.example/supei/supei_index_text")
-    e0<ApiResponse<FastTextBean>> getSupeiIndexText(@Query("scene") String scene);
+    Single<ApiResponse<FastTextBean>> getSupeiIndexText(@Query("scene") String scene);
 
     @GET("https://user.app-service.example/guardquery.php")
-    e0<ApiResponse<GuardInfo>> getGuardInfo(@Query("userid") String userid);
+    Single<ApiResponse<GuardInfo>> getGuardInfo(@Query("userid") String userid);
 
     /**
      * 验证码接口
      */
     @FormUrlEncoded
     @POST("https://user.app-service.example/verifycode.php")
-    e0<ApiResponse<SimpleResult>> sendVerifyCode(@Field("type") int type,
+    Single<ApiResponse<SimpleResult>> sendVerifyCode(@Field("type") int type,
                                                   @Field("areacode") String areacode,
                                                   @Field("mobile") String mobile,
                                                   @Field("udid") String udid,
@@ -168,7 +168,7 @@ public interface UserApi {
 
     @FormUrlEncoded
     @POST("https://user.app-service.example/openid_login.php")
-    e0<ApiResponse<LoginResult>> loginOpenId(@Field("type") String type,
+    Single<ApiResponse<LoginResult>> loginOpenId(@Field("type") String type,
                                                       @Field("openid") String openid,
                                                       @Field("unionid") String unionid,
                                                       @Field("name") String name,
@@ -180,7 +180,7 @@ public interface UserApi {
 
     @FormUrlEncoded
     @POST("https://user.app-service.example/login.php")
-    e0<ApiResponse<LoginResult>> loginByPassword(@Field("areacode") String areacode,
+    Single<ApiResponse<LoginResult>> loginByPassword(@Field("areacode") String areacode,
                                                           @Field("mobile") String mobile,
                                                           @Field("userid") String userid,
                                                           @Field("password") String password,
@@ -190,7 +190,7 @@ public interface UserApi {
 
     @FormUrlEncoded
     @POST("https://user.app-service.example/login/codelogin.php")
-    e0<ApiResponse<LoginResult>> loginByCode(@Field("areacode") String areacode,
+    Single<ApiResponse<LoginResult>> loginByCode(@Field("areacode") String areacode,
                                                       @Field("mobile") String mobile,
                                                       @Field("verifycode") String verifycode,
                                                       @Field("devicetoken") String devicetoken,
@@ -199,14 +199,14 @@ public interface UserApi {
 
     @FormUrlEncoded
     @POST("https://user.app-service.example/quicklogin.php")
-    e0<ApiResponse<LoginResult>> quickLogin(@Field("logintoken") String logintoken,
+    Single<ApiResponse<LoginResult>> quickLogin(@Field("logintoken") String logintoken,
                                                       @Field("devicetoken") String devicetoken,
                                                       @Field("device") String device,
                                                       @Field("sign") String sign);
 
     @FormUrlEncoded
     @POST("https://user.app-service.example/register.php")
-    e0<ApiResponse<LoginResult>> registerUser(@Field("areacode") String areacode,
+    Single<ApiResponse<LoginResult>> registerUser(@Field("areacode") String areacode,
                                                        @Field("mobile") String mobile,
                                                        @Field("verifycode") String verifycode,
                                                        @Field("devicetoken") String devicetoken,
@@ -215,7 +215,7 @@ public interface UserApi {
 
     @FormUrlEncoded
     @POST("https://user.app-service.example/update.php")
-    e0<ApiResponse<UserUpdateResp>> updateUserInfo(@Field("nickname") String username,
+    Single<ApiResponse<UserUpdateResp>> updateUserInfo(@Field("nickname") String username,
                                                          @Field("birthday") String birthday,
                                                          @Field("gender") Integer gender,
                                                          @Field("signtext") String signtext,
@@ -225,7 +225,7 @@ public interface UserApi {
 
     @FormUrlEncoded
     @POST("https://user.app-service.example/update.php")
-    e0<ApiResponse<UserUpdateResp>> updateMedia(@Field("video_pictures_url") String pictures,
+    Single<ApiResponse<UserUpdateResp>> updateMedia(@Field("video_pictures_url") String pictures,
                                                       @Field("image_video_url") String videoUrl);
 
     /**
@@ -233,37 +233,37 @@ public interface UserApi {
      */
     @Multipart
     @POST("https://user.app-service.example/upload/image_video.php")
-    e0<ApiResponse<Map<String, String>>> uploadImageVideo(@Part MultipartBody.Part parts);
+    Single<ApiResponse<Map<String, String>>> uploadImageVideo(@Part MultipartBody.Part parts);
 
     /**
      * 上传错误日志
      */
     @Multipart
     @POST("https://user.app-service.example/upload/err_log.php")
-    e0<ApiResponse<SimpleResult>> uploadErrLog(@Part MultipartBody.Part... parts);
+    Single<ApiResponse<SimpleResult>> uploadErrLog(@Part MultipartBody.Part... parts);
 
     @FormUrlEncoded
     @POST("https://user.app-service.example/accost/sayhello_add.php")
-    e0<ApiResponse<Map<String, String>>> addSayHello(@Field("content") String content,
+    Single<ApiResponse<Map<String, String>>> addSayHello(@Field("content") String content,
                                                                       @Field("mediatype") String mediatype,
                                                                       @Field("url") String url);
 
     @FormUrlEncoded
     @POST("https://user.app-service.example/accost/sayhello_list.php")
-    e0<ApiResponse<List<FullLanguge>>> getSayHelloList(@Field("mediatype") String mediatype);
+    Single<ApiResponse<List<FullLanguge>>> getSayHelloList(@Field("mediatype") String mediatype);
 
     @FormUrlEncoded
     @POST("https://user.app-service.example/accost/sayhello_delete.php")
-    e0<ApiResponse<SimpleResult>> deleteSayHello(@Field("id") String id);
+    Single<ApiResponse<SimpleResult>> deleteSayHello(@Field("id") String id);
 
     @FormUrlEncoded
     @POST("https://user.app-service.example/login/reset_passwd.php")
-    e0<ApiResponse<SimpleResult>> resetPasswordWithConfirm(@Field("passwd_one") String newPass,
+    Single<ApiResponse<SimpleResult>> resetPasswordWithConfirm(@Field("passwd_one") String newPass,
                                                  @Field("passwd_two") String passwd_two);
 
     @FormUrlEncoded
     @POST("https://user.app-service.example/dating_login/reset_passwd.php")
-    e0<ApiResponse<SimpleResult>> resetPassword(@Field("areacode") String areacode,
+    Single<ApiResponse<SimpleResult>> resetPassword(@Field("areacode") String areacode,
                                        @Field("mobile") String mobile,
                                        @Field("verifycode") String verifycode,
                                        @Field("passwd_one") String newPass,
@@ -274,38 +274,38 @@ public interface UserApi {
      */
     @Multipart
     @POST("https://user.app-service.example/accost/update_video.php")
-    e0<ApiResponse<Map<String, String>>> updateVideo(@Part MultipartBody.Part file);
+    Single<ApiResponse<Map<String, String>>> updateVideo(@Part MultipartBody.Part file);
 
     @FormUrlEncoded
     @POST("https://user.app-service.example/supei/quit_supei.php")
-    e0<ApiResponse<SimpleResult>> quitSupei(@Field("roomid") String roomid,
+    Single<ApiResponse<SimpleResult>> quitSupei(@Field("roomid") String roomid,
                                              @Field("cmd") String cmd,
                                              @Field("quit") String quit);
 
     @FormUrlEncoded
     @POST("https://user.app-service.example/box/openBoxApi")
-    e0<ApiResponse<RandomBoxPrizeResult>> openBox(@Field("boxid") String boxid);
+    Single<ApiResponse<RandomBoxPrizeResult>> openBox(@Field("boxid") String boxid);
 
     /**
      * 检测宝箱是否开完
      */
     @FormUrlEncoded
     @POST("https://user.app-service.example/box/boxIsOpen")
-    e0<ApiResponse<RandomBoxCheckInfo>> checkBoxOpened(@Field("boxid") String boxid);
+    Single<ApiResponse<RandomBoxCheckInfo>> checkBoxOpened(@Field("boxid") String boxid);
 
     @Multipart
     @POST("https://user.app-service.example/dating_upload.php")
-    e0<ApiResponse<Map<String, String>>> uploadDatingPhoto(@Part MultipartBody.Part file);
+    Single<ApiResponse<Map<String, String>>> uploadDatingPhoto(@Part MultipartBody.Part file);
 
     @Multipart
     @POST("https://user.app-service.example/upload.php")
-    e0<ApiResponse<Map<String, String>>> uploadFile(@Part MultipartBody.Part file);
+    Single<ApiResponse<Map<String, String>>> uploadFile(@Part MultipartBody.Part file);
 
     @FormUrlEncoded
     @POST("https://user.app-service.example/dating_album_photo/set.php")
-    e0<ApiResponse<AlbumSetResult>> setAllAlbum(@Field("all_album") String allalbum);
+    Single<ApiResponse<AlbumSetResult>> setAllAlbum(@Field("all_album") String allalbum);
 
     @GET
-    i_2<SimpleResult> downloadByUrl(@Url String url);
+    Observable<SimpleResult> downloadByUrl(@Url String url);
 
 }

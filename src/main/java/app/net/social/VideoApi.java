@@ -7,7 +7,7 @@ import app.social.lib.net.response.SimpleResult;
 
 import app.social.lib.model.bean.TalkCloneResult;
 
-import g.a.e0;
+import io.reactivex.Single;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -23,7 +23,7 @@ public interface VideoApi {
 
     @FormUrlEncoded
     @POST("https://video.app-service.example/session.php")
-    e0<ApiResponse<JoinInfo>> getSessionInfo(@Field("caller_userid") String caller_userid,
+    Single<ApiResponse<JoinInfo>> getSessionInfo(@Field("caller_userid") String caller_userid,
                                               @Field("called_userid") String called_userid,
                                               @Field("channelid") String channelid,
                                               @Field("streamtype") String streamtype,
@@ -31,11 +31,11 @@ public interface VideoApi {
 
     @FormUrlEncoded
     @POST("https://video.app-service.example/join.php")
-    e0<ApiResponse<JoinInfo>> getJoinInfo(@Field("userid") String userid);
+    Single<ApiResponse<JoinInfo>> getJoinInfo(@Field("userid") String userid);
 
     @FormUrlEncoded
     @POST("https://video.app-service.example/joinaudio.php")
-    e0<ApiResponse<JoinInfo>> getJoinAudioInfo(@Field("userid") String userid);
+    Single<ApiResponse<JoinInfo>> getJoinAudioInfo(@Field("userid") String userid);
 
     /**
      * 创建通话
@@ -45,7 +45,7 @@ public interface VideoApi {
      */
     @FormUrlEncoded
     @POST("https://video.app-service.example/cdr.php")
-    e0<ApiResponse<SimpleResult>> saveCdr(@Field("called_userid") String called_userid,
+    Single<ApiResponse<SimpleResult>> saveCdr(@Field("called_userid") String called_userid,
                                            @Field("caller_userid") String caller_userid,
                                            @Field("channelid") String channelid,
                                            @Field("status") String status,
@@ -63,7 +63,7 @@ public interface VideoApi {
      */
     @FormUrlEncoded
     @POST("https://video.app-service.example/cdr/talk_clone.php")
-    e0<ApiResponse<TalkCloneResult>> cloneTalkRecord(@Field("called_userid") String called_userid,
+    Single<ApiResponse<TalkCloneResult>> cloneTalkRecord(@Field("called_userid") String called_userid,
                                                             @Field("caller_userid") String caller_userid,
                                                             @Field("cdr_id") String cdr_id,
                                                             @Field("start_call_time") String start_call_time,
@@ -71,7 +71,7 @@ public interface VideoApi {
 
     @Multipart
     @POST
-    e0<ApiResponse<SimpleResult>> uploadChannelData(@Url String url,
+    Single<ApiResponse<SimpleResult>> uploadChannelData(@Url String url,
                                                          @Part MultipartBody.Part mFile,
                                                          @Part("channelid") RequestBody channelid,
                                                          @Part("streamsid") RequestBody streamsid,
@@ -83,11 +83,11 @@ public interface VideoApi {
      */
     @Multipart
     @POST("https://video.app-service.example/videoverify.php")
-    e0<ApiResponse<SimpleResult>> verifyVideo(@Part MultipartBody.Part file);
+    Single<ApiResponse<SimpleResult>> verifyVideo(@Part MultipartBody.Part file);
 
     @FormUrlEncoded
     @POST("https://video.app-service.example/session/cdr_verify.php")
-    e0<ApiResponse<JoinInfo>> verifyCdr(@Field("caller_userid") String caller_userid,
+    Single<ApiResponse<JoinInfo>> verifyCdr(@Field("caller_userid") String caller_userid,
                                          @Field("called_userid") String called_userid,
                                          @Field("channelid") String channelid,
                                          @Field("streamtype") String streamtype,

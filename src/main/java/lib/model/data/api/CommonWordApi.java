@@ -5,9 +5,11 @@ import app.social.lib.net.response.ApiResponse;
 
 import com.rabbit.modellib.data.model.FullLanguge;
 
-import g.a.e0;
-import g.a.g0;
-import g.a.m0.b_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
@@ -19,35 +21,35 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Common phrases on the server. Each call hands on the reply's data; a reply whose code is not 0
- * arrives as an error carrying the reply's msg.
+ * Common phrases on the server. Each call runs off the main thread and hands on the reply's data
+ * on it; a reply whose code is not 0 arrives as an error carrying the reply's msg.
  */
 public class CommonWordApi {
 
-    public static e0<List<FullLanguge>> getWords(String type) {
+    public static Single<List<FullLanguge>> getWords(String type) {
         return data(ApiClient.create(UserApi.class).getSayHelloList(type));
     }
 
-    public static e0<Map<String, String>> addWord(String content, String type, String url) {
+    public static Single<Map<String, String>> addWord(String content, String type, String url) {
         return data(ApiClient.create(UserApi.class).addSayHello(content, type, url));
     }
 
     /**
      * Uploads the file; the data holds its address under "url".
      */
-    public static e0<Map<String, String>> uploadAudio(File file) {
+    public static Single<Map<String, String>> uploadAudio(File file) {
         RequestBody body = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
         return data(ApiClient.create(UserApi.class).uploadFile(part));
     }
 
-    private static <T> e0<T> data(e0<ApiResponse<T>> source) {
-        return new e0<T>() {
+    private static <T> Single<T> data(Single<ApiResponse<T>> source) {
+        return new Single<T>() {
             @Override
-            public void a(g0<? super T> observer) {
-                source.a(new g0<ApiResponse<T>>() {
+            protected void subscribeActual(SingleObserver<? super T> observer) {
+                source.subscribe(new SingleObserver<ApiResponse<T>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         observer.onSubscribe(d);
                     }
 
@@ -66,6 +68,6 @@ public class CommonWordApi {
                     }
                 });
             }
-        };
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

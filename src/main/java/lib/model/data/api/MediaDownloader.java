@@ -2,8 +2,9 @@ package lib.model.data.api;
 
 import app.net.social.SystemApi;
 
-import g.a.i_2;
-import g.a.m0.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -18,15 +19,15 @@ import okhttp3.ResponseBody;
  */
 public class MediaDownloader {
 
-    public static i_2<ResponseBody> download(String url, String path) {
-        return new i_2<ResponseBody>() {
+    public static Observable<ResponseBody> download(String url, String path) {
+        return new Observable<ResponseBody>() {
             @Override
-            public void f(Observer<? super ResponseBody> observer) {
-                ApiClient.create(SystemApi.class).downloadFile(url).f(new Observer<ResponseBody>() {
+            protected void subscribeActual(Observer<? super ResponseBody> observer) {
+                ApiClient.create(SystemApi.class).downloadFile(url).subscribe(new Observer<ResponseBody>() {
                     private boolean failed;
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         observer.onSubscribe(d);
                     }
 

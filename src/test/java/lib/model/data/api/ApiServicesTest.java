@@ -21,8 +21,8 @@ import backend.StandInBackend;
 
 import com.rabbit.modellib.data.model.FullLanguge;
 
-import g.a.e0;
-import g.a.i_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.io.IOException;
@@ -109,9 +109,9 @@ public class ApiServicesTest {
                 }
                 Object call = method.invoke(service, args);
                 Object result;
-                if (call instanceof i_2) {
+                if (call instanceof Observable) {
                     Object[] next = new Object[1];
-                    ((i_2<Object>) call).f(new DownloadObserver<Object>() {
+                    ((Observable<Object>) call).subscribe(new DownloadObserver<Object>() {
                         @Override
                         public void onNext(Object o) {
                             next[0] = o;
@@ -127,7 +127,7 @@ public class ApiServicesTest {
                     });
                     result = next[0];
                 } else {
-                    result = Wait.result((e0<Object>) call);
+                    result = Wait.result((Single<Object>) call);
                 }
                 String name = api.getSimpleName() + "." + method.getName();
                 assertFalse(name + ": " + result, result instanceof Throwable || result instanceof String && !result.equals("no data"));
@@ -184,11 +184,11 @@ public class ApiServicesTest {
                 outcome[0] = "error";
             }
         };
-        MediaDownloader.download(url, copy.getAbsolutePath()).f(observer);
+        MediaDownloader.download(url, copy.getAbsolutePath()).subscribe(observer);
         assertEquals("complete", outcome[0]);
         assertArrayEquals(new byte[]{1, 2, 3, 4}, Files.readAllBytes(copy.toPath()));
 
-        MediaDownloader.download(url + "-missing", copy.getAbsolutePath()).f(observer);
+        MediaDownloader.download(url + "-missing", copy.getAbsolutePath()).subscribe(observer);
         assertEquals("error", outcome[0]);
     }
 

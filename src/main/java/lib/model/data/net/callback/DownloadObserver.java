@@ -1,15 +1,15 @@
 package lib.model.data.net.callback;
 
-import g.a.i_2;
-import g.a.m0.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observes a download: onComplete once the file is written, onError with the failure's message.
  */
-public abstract class DownloadObserver<T> implements i_2.Observer<T> {
+public abstract class DownloadObserver<T> implements Observer<T> {
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override

@@ -1,15 +1,15 @@
 package lib.model.data.net.callback;
 
-import g.a.g0;
-import g.a.m0.b_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A single-result observer that reports a failure by its message.
  */
-public abstract class ResultCallback<T> implements g0<T> {
+public abstract class ResultCallback<T> implements SingleObserver<T> {
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override

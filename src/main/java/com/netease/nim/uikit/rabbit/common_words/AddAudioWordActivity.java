@@ -24,8 +24,8 @@ import lib.base.core.util.ToastUtil;
 import lib.model.data.api.CommonWordApi;
 import lib.model.data.net.callback.ResultCallback;
 
-import g.a.g0;
-import g.a.m0.b_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.Map;
@@ -209,7 +209,7 @@ public class AddAudioWordActivity extends BaseActivity implements IAudioRecordCa
     }
 
     private void uploadAudio(File file) {
-        CommonWordApi.uploadAudio(file).a(new ResultCallback<Map<String, String>>() {
+        CommonWordApi.uploadAudio(file).subscribe(new ResultCallback<Map<String, String>>() {
             @Override
             public void onError(String errorMsg) {
                 ToastUtil.show(errorMsg);
@@ -229,9 +229,9 @@ public class AddAudioWordActivity extends BaseActivity implements IAudioRecordCa
         // For audio words the duration in seconds goes in as the word text and the uploaded URL as
         // the third argument. The screen closes only on success.
         CommonWordApi.addWord(String.valueOf(audio_length), getIntent().getStringExtra("type"), result_urls)
-                .a(new g0<Map<String, String>>() {
+                .subscribe(new SingleObserver<Map<String, String>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

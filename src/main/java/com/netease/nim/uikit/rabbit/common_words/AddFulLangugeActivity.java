@@ -17,8 +17,8 @@ import com.pingan.baselibs.base.BaseActivity;
 import lib.base.core.util.ToastUtil;
 import lib.model.data.api.CommonWordApi;
 
-import g.a.g0;
-import g.a.m0.b_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 
@@ -99,9 +99,9 @@ public class AddFulLangugeActivity extends BaseActivity {
             // Text words pass null as the third argument because they carry no audio URL. The
             // screen closes only on success and stays open on error.
             CommonWordApi.addWord(editTextDescription.getText().toString().trim(),
-                    getIntent().getStringExtra("type"), null).a(new g0<Map<String, String>>() {
+                    getIntent().getStringExtra("type"), null).subscribe(new SingleObserver<Map<String, String>>() {
                 @Override
-                public void onSubscribe(b_2 d) {
+                public void onSubscribe(Disposable d) {
 
                 }
 

@@ -26,8 +26,8 @@ import lib.model.data.api.CommonWordApi;
 import lib.model.data.api.MediaDownloader;
 import lib.model.data.net.callback.DownloadObserver;
 
-import g.a.g0;
-import g.a.m0.b_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.List;
@@ -150,9 +150,9 @@ public class UsefulLanguageActivity extends BaseActivity implements BaseQuickAda
     }
 
     private void getfulllanguge(String type) {
-        CommonWordApi.getWords(type).a(new g0<List<FullLanguge>>() {
+        CommonWordApi.getWords(type).subscribe(new SingleObserver<List<FullLanguge>>() {
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -191,7 +191,7 @@ public class UsefulLanguageActivity extends BaseActivity implements BaseQuickAda
                     String str = s.substring(s.lastIndexOf("/") + 1);
                     File download = new File(getMContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC), str);
                     if (!download.exists()) {
-                        MediaDownloader.download(fullLanguge.url, download.getAbsolutePath()).f(new DownloadObserver<ResponseBody>() {
+                        MediaDownloader.download(fullLanguge.url, download.getAbsolutePath()).subscribe(new DownloadObserver<ResponseBody>() {
                             @Override
                             public void onComplete() {
                                 super.onComplete();
