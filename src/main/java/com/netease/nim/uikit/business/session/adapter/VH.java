@@ -9,7 +9,7 @@ import com.netease.nim.uikit.business.recent.qmui.QMUISwipeViewHolder;
 import com.netease.nim.uikit.common.ui.recyclerview.holder.RecyclerViewHolder;
 import com.rabbit.modellib.data.model.FullLanguge;
 
-import e.q.b.h.DensityUtil;
+import lib.base.core.util.DensityUtil;
 
 /**
  * Row for a text phrase: a tap sends its text. Deletable phrases carry the delete action.

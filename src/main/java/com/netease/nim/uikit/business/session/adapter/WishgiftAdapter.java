@@ -11,9 +11,9 @@ import com.netease.nim.uikit.R;
 import com.rabbit.modellib.data.model.IconInfo;
 import com.rabbit.modellib.data.model.gift.Gift;
 
-import e.q.b.h.ScreenUtil;
-import e.q.b.h.IconLoader;
-import e.q.b.h.c0.ImageLoader;
+import lib.base.core.util.ScreenUtil;
+import lib.base.core.util.IconLoader;
+import lib.base.core.util.ImageLoader;
 import e.r.b.f.IconManager;
 
 public class WishgiftAdapter extends BaseQuickAdapter<Gift, BaseViewHolder> {

@@ -17,7 +17,7 @@ import cn.xiaohuang.gua.R;
 
 import com.pingan.baselibs.base.BaseDialogFragment;
 
-import e.q.b.h.ScreenUtil;
+import lib.base.core.util.ScreenUtil;
 import e.r.a.f.a.LevelIconUtil;
 
 /**

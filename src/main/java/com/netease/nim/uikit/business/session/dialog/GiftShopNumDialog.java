@@ -16,7 +16,7 @@ import com.netease.nim.uikit.business.session.adapter.GiftNumAdapter;
 import com.pingan.baselibs.base.BaseDialogFragment;
 import com.rabbit.modellib.data.model.gift.GiftNumInfo;
 
-import e.q.b.h.ScreenUtil;
+import lib.base.core.util.ScreenUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import com.netease.nim.uikit.R;
 import com.rabbit.modellib.data.model.IconInfo;
 import com.rabbit.modellib.data.model.gift.Gift;
 
-import e.q.b.h.ScreenUtil;
+import lib.base.core.util.ScreenUtil;
 import e.r.b.f.IconManager;
 
 import java.nio.file.Files;

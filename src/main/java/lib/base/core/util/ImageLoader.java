@@ -1,4 +1,4 @@
-package e.q.b.h.c0;
+package lib.base.core.util;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

@@ -1,9 +1,7 @@
-package e.q.b.h;
+package lib.base.core.util;
 
 import android.view.ViewGroup;
 import android.widget.ImageView;
-
-import e.q.b.h.c0.ImageLoader;
 
 public class IconLoader {
 

@@ -1,4 +1,4 @@
-package e.q.b.h;
+package lib.base.core.util;
 
 import android.content.res.Resources;
 
