@@ -142,7 +142,7 @@ public interface SocialApi {
 
     @FormUrlEncoded
     @POST("https://nearby.example/securitystaff/warning.php")
-    Single<ApiResponse<SimpleResult>> sendSecurityWarning(@Field("streams_id") String streamsId, @Field("roomid") String roomId, @Field("userid") String userId, @Field("message") String message, @Field("s") String s);
+    Single<ApiResponse<SimpleResult>> sendSecurityWarning(@Field("streams_id") String streamsId, @Field("roomid") String roomId, @Field("userid") String userId, @Field("message") String message, @Field("s") String sign);
 
     @GET("https://nearby.example/fullscreen.php")
     Single<ApiResponse<FullscreenInfo>> getFullscreenInfo();
@@ -486,7 +486,7 @@ public interface SocialApi {
      */
     @FormUrlEncoded
     @POST("https://nearby.example/chatrequest/one_click_reply")
-    Single<ApiResponse<List<String>>> sendOneClickReply(@Field("userids") String userIds, @Field("content") String content, @Field("timestamp") String timestamp, @Field("sign") String s, @Field("scene") String scene);
+    Single<ApiResponse<List<String>>> sendOneClickReply(@Field("userids") String userIds, @Field("content") String content, @Field("timestamp") String timestamp, @Field("sign") String sign, @Field("scene") String scene);
 
     /**
      * This path has no .php suffix, and the GET sends no query parameters.
@@ -496,7 +496,7 @@ public interface SocialApi {
 
     @FormUrlEncoded
     @POST("https://nearby.example/chatroom/live_send.php")
-    Single<ApiResponse<ChatMessageResult>> sendLiveMessage(@Field("roomid") String roomId, @Field("content") String content, @Field("timestamp") String timestamp, @Field("danmu") int danmu, @Field("s") String s);
+    Single<ApiResponse<ChatMessageResult>> sendLiveMessage(@Field("roomid") String roomId, @Field("content") String content, @Field("timestamp") String timestamp, @Field("danmu") int danmu, @Field("s") String sign);
 
     @FormUrlEncoded
     @POST("https://nearby.example/chatroom/send.php")

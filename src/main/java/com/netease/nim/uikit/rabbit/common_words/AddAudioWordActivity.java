@@ -216,19 +216,18 @@ public class AddAudioWordActivity extends BaseActivity implements IAudioRecordCa
             }
 
             @Override
-            public void onSuccess(Map<String, String> stringStringMap) {
+            public void onSuccess(Map<String, String> data) {
                 // The "url" entry of the upload response becomes the audio reference of the new
                 // word.
-                String result_url = stringStringMap.get("url");
-                addAudioUp(result_url);
+                addAudioUp(data.get("url"));
             }
         });
     }
 
-    public void addAudioUp(String result_urls) {
+    public void addAudioUp(String audioUrl) {
         // For audio words the duration in seconds goes in as the word text and the uploaded URL as
         // the third argument. The screen closes only on success.
-        CommonWordApi.addWord(String.valueOf(audio_length), getIntent().getStringExtra("type"), result_urls)
+        CommonWordApi.addWord(String.valueOf(audio_length), getIntent().getStringExtra("type"), audioUrl)
                 .subscribe(new SingleObserver<Map<String, String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -236,8 +235,8 @@ public class AddAudioWordActivity extends BaseActivity implements IAudioRecordCa
                     }
 
                     @Override
-                    public void onSuccess(Map<String, String> stringStringMap) {
-                        ToastUtil.show(stringStringMap.get("info"));
+                    public void onSuccess(Map<String, String> data) {
+                        ToastUtil.show(data.get("info"));
                         finish();
                     }
 

@@ -106,8 +106,8 @@ public class AddFulLangugeActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(Map<String, String> stringStringMap) {
-                    ToastUtil.show(stringStringMap.get("info"));
+                public void onSuccess(Map<String, String> data) {
+                    ToastUtil.show(data.get("info"));
                     finish();
                 }
 

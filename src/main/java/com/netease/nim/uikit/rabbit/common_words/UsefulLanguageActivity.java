@@ -164,7 +164,7 @@ public class UsefulLanguageActivity extends BaseActivity implements BaseQuickAda
                     word_item_view.updateGift(fullLanguges);
                 } else {
                     audio_item_view.updateGift(fullLanguges);
-                    UpLoadAudio(fullLanguges);
+                    downloadAudios(fullLanguges);
                 }
             }
 
@@ -176,7 +176,7 @@ public class UsefulLanguageActivity extends BaseActivity implements BaseQuickAda
     }
 
     // 将本地没有的语音文件下载到音乐目录,遇到空地址即停止
-    public void UpLoadAudio(List<FullLanguge> fullLanguges) {
+    public void downloadAudios(List<FullLanguge> fullLanguges) {
         // Downloads run off the main thread. Each file is named after the URL part following the
         // last '/', so "x/y/z.mp3" becomes "z.mp3" in the app's external music directory. Files
         // already present are skipped.
@@ -187,9 +187,8 @@ public class UsefulLanguageActivity extends BaseActivity implements BaseQuickAda
                     if (TextUtils.isEmpty(fullLanguge.url)) {
                         return;
                     }
-                    String s = fullLanguge.url;
-                    String str = s.substring(s.lastIndexOf("/") + 1);
-                    File download = new File(getMContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC), str);
+                    String fileName = fullLanguge.url.substring(fullLanguge.url.lastIndexOf("/") + 1);
+                    File download = new File(getMContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC), fileName);
                     if (!download.exists()) {
                         MediaDownloader.download(fullLanguge.url, download.getAbsolutePath()).subscribe(new DownloadObserver<ResponseBody>() {
                             @Override

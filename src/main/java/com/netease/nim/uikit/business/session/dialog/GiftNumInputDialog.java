@@ -68,10 +68,10 @@ public class GiftNumInputDialog extends BaseDialogFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String num1 = etNum.getText().toString();
+                String text = etNum.getText().toString();
                 // Cleared text counts as 1. Digits beyond int range make Integer.parseInt throw.
-                if (!TextUtils.isEmpty(num1)) {
-                    num = Integer.parseInt(num1);
+                if (!TextUtils.isEmpty(text)) {
+                    num = Integer.parseInt(text);
                 }else {
                     num = 1;
                 }
