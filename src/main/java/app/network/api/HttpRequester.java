@@ -75,15 +75,13 @@ public class HttpRequester {
 
         // Extra headers come as a JSON object of name/value pairs
         try {
-            Gson gson = new Gson();
             // Any exception while parsing or applying is printed and swallowed. The request still
             // goes out with the defaults plus whatever extras were set before the failure. A null
             // map adds nothing.
-            Map<String, String> map = gson.fromJson(headers, Map.class);
+            Map<String, String> map = new Gson().fromJson(headers, Map.class);
             if (map != null) {
                 for (String key : map.keySet()) {
-                    String value = map.get(key);
-                    builder.header(key, value);
+                    builder.header(key, map.get(key));
                 }
             }
         } catch (Exception e) {

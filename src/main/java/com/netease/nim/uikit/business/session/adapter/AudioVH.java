@@ -27,8 +27,7 @@ public class AudioVH extends RecyclerViewHolder<QMUIMultiItemQuickAdapter, QMUIS
 
     // Local copy of the audio in the app's music directory, or null if it is not there yet
     public String getPath(String path, QMUISwipeViewHolder helper) {
-        int index = path.lastIndexOf("/");
-        String fileName = path.substring(index + 1);
+        String fileName = path.substring(path.lastIndexOf("/") + 1);
         File file = new File(helper.getContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC),
                 fileName);
         if (!file.exists()) {

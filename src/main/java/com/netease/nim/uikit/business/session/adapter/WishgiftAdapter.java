@@ -35,7 +35,7 @@ public class WishgiftAdapter extends BaseQuickAdapter<Gift, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder helper, Gift item) {
         // Shows the price followed by the coin label, e.g. 99 becomes "99金币".
-        helper.setText(R.id.tv_price, String.valueOf(item.price + "金币"));
+        helper.setText(R.id.tv_price, item.price + "金币");
 
         LinearLayout ll_layout = helper.getView(R.id.ll_layout);
         // The rounded background is set only when list_item is 1, and cleared for other styles.

@@ -36,7 +36,7 @@ public class WordAudioMessagePlayable implements Playable {
     public boolean isAudioEqual(Playable audio) {
         // Only another WordAudioMessagePlayable can match. Two match when their messages are the
         // same message.
-        if (WordAudioMessagePlayable.class.isInstance(audio)) {
+        if (audio instanceof WordAudioMessagePlayable) {
             return this.message.isTheSame(((WordAudioMessagePlayable) audio).getMessage());
         } else {
             return false;

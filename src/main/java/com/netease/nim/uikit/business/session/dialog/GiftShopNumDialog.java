@@ -62,8 +62,7 @@ public class GiftShopNumDialog extends BaseDialogFragment implements BaseQuickAd
         numAdapter.setOnItemClickListener(this);
         rv_list.setNestedScrollingEnabled(false);
         rv_list.setAdapter(numAdapter);
-        List<GiftNumInfo> listData = getListData();
-        numAdapter.setNewData(listData);
+        numAdapter.setNewData(getListData());
     }
 
     /**
@@ -101,7 +100,7 @@ public class GiftShopNumDialog extends BaseDialogFragment implements BaseQuickAd
         GiftNumInfo numInfo = (GiftNumInfo) adapter.getData().get(position);
         Intent intent = new Intent();
         intent.putExtra("data", numInfo.num);
-        resultListener.onDialogResult(2, intent.putExtra("data", numInfo.num));
+        resultListener.onDialogResult(2, intent);
         // dismiss() also leads to onDismiss, so a pick delivers result 2 and then result 3.
         dismiss();
     }
